@@ -1,0 +1,47 @@
+package app.ui.surface;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import base.UnitInstance;
+
+import checks.ArgumentChecks;
+
+import expo.modules.kotlin.views.o0_2;
+import expo.modules.ui.LoadingIndicatorProps;
+
+import functions.QuadFunction;
+
+/**
+ * Stateless adapter that forwards a QuadFunction call to LoadingIndicatorViews.loadingIndicator.
+ */
+final class LoadingIndicatorContent implements QuadFunction {
+    public static final LoadingIndicatorContent INSTANCE = new LoadingIndicatorContent();
+
+    LoadingIndicatorContent() {
+    }
+
+    public final void render(o0_2 $this$Content, LoadingIndicatorProps props, Composer composer, int changed) {
+        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
+        ArgumentChecks.checkNotNullParameter(props, "props");
+        if (ComposerKt.isTraceInProgress()) {
+            // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
+            ComposerKt.traceEventStart(-1995011557, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1995011557.<anonymous> (ExpoUIModule.kt:439)");
+        }
+        // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
+        LoadingIndicatorViews.loadingIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * A changed argument that is not a Number throws ClassCastException. Always returns
+     * UnitInstance.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object scope, Object props, Object composer, Object changed) {
+        render((o0_2) scope, (LoadingIndicatorProps) props, (Composer) composer, ((Number) changed).intValue());
+        return UnitInstance.INSTANCE;
+    }
+}

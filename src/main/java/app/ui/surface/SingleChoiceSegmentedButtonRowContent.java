@@ -1,0 +1,48 @@
+package app.ui.surface;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import base.UnitInstance;
+
+import checks.ArgumentChecks;
+
+import expo.modules.kotlin.views.o0_2;
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
+
+import functions.QuadFunction;
+
+/**
+ * Stateless adapter that forwards a QuadFunction call to
+ * SegmentedButtonRowViews.singleChoiceSegmentedButtonRow.
+ */
+final class SingleChoiceSegmentedButtonRowContent implements QuadFunction {
+    public static final SingleChoiceSegmentedButtonRowContent INSTANCE = new SingleChoiceSegmentedButtonRowContent();
+
+    SingleChoiceSegmentedButtonRowContent() {
+    }
+
+    public final void render(o0_2 $this$Content, SingleChoiceSegmentedButtonRowProps props, Composer composer, int changed) {
+        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
+        ArgumentChecks.checkNotNullParameter(props, "props");
+        if (ComposerKt.isTraceInProgress()) {
+            // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
+            ComposerKt.traceEventStart(-1241911290, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1241911290.<anonymous> (ExpoUIModule.kt:229)");
+        }
+        // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
+        SegmentedButtonRowViews.singleChoiceSegmentedButtonRow($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * A changed argument that is not a Number, or a mistyped scope or props, throws
+     * ClassCastException. Always returns UnitInstance.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object scope, Object props, Object composer, Object changed) {
+        render((o0_2) scope, (SingleChoiceSegmentedButtonRowProps) props, (Composer) composer, ((Number) changed).intValue());
+        return UnitInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.surface;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import base.UnitInstance;
+
+import checks.ArgumentChecks;
+
+import expo.modules.kotlin.views.o0_2;
+import expo.modules.ui.TextProps;
+
+import functions.QuadFunction;
+
+/**
+ * Stateless adapter that forwards a QuadFunction call to TextViews.text.
+ */
+final class TextContent implements QuadFunction {
+    public static final TextContent INSTANCE = new TextContent();
+
+    TextContent() {
+    }
+
+    public final void render(o0_2 $this$Content, TextProps props, Composer composer, int changed) {
+        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
+        ArgumentChecks.checkNotNullParameter(props, "props");
+        if (ComposerKt.isTraceInProgress()) {
+            // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
+            ComposerKt.traceEventStart(-1804102430, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1804102430.<anonymous> (ExpoUIModule.kt:499)");
+        }
+        // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
+        TextViews.text($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Wrong argument types throw ClassCastException. Always returns UnitInstance.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object scope, Object props, Object composer, Object changed) {
+        render((o0_2) scope, (TextProps) props, (Composer) composer, ((Number) changed).intValue());
+        return UnitInstance.INSTANCE;
+    }
+}

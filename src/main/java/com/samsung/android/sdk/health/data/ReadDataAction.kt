@@ -1,0 +1,27 @@
+package com.samsung.android.sdk.health.data
+
+import android.os.Parcelable
+import com.samsung.android.sdk.health.data.internal.CallbackAdapter
+import com.samsung.android.sdk.health.data.internal.SingleCallback
+import com.samsung.android.sdk.health.data.request.ReadDataRequest
+import com.samsung.android.sdk.health.data.response.DataResponse
+
+/**
+ * Holds one read request; nothing reaches the store until invoke runs.
+ */
+class ReadDataAction(
+    private val context: RequestContext,
+    private val request: ReadDataRequest,
+    private val callback: ResponseCallback
+) : (IHealthDataStore) -> Unit {
+
+    /**
+     * Passes the caller's package name; the generic cast is unchecked at runtime.
+     */
+    override fun invoke(store: IHealthDataStore) =
+        store.readData(
+            context.packageName,
+            request,
+            CallbackAdapter.toSingleCallback(callback, null) as SingleCallback<DataResponse<Parcelable>>
+        )
+}

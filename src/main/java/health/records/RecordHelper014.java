@@ -1,0 +1,10 @@
+package health.records;
+
+public abstract class RecordHelper014 {
+    /**
+     * Empty body, so calling it does nothing beyond loading the class.
+     */
+    public static void prepare()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package health.records;
+
+/**
+ * Abstract with no members, so it can never be instantiated.
+ */
+public abstract class RecordHelper016 {
+}
