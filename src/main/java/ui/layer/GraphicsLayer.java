@@ -678,7 +678,7 @@ public final class GraphicsLayer implements LayerScope {
             this.textureSize = SizeUnits.getType(other.textureSize) == 0 ? this.textureSize : other.textureSize;
             this.layerOffset = SizeUnits.getType(other.layerOffset) == 0 ? this.layerOffset : other.layerOffset;
             this.contentOffset = SizeUnits.getType(other.contentOffset) == 0 ? this.contentOffset : other.contentOffset;
-            this.alphaMultiplier = !Angle.areEqual(other.alphaMultiplier, Angle.Companion.getUnspecified()) ? this.alphaMultiplier : other.alphaMultiplier;
+            this.alphaMultiplier = Angle.areEqual(other.alphaMultiplier, Angle.Companion.getUnspecified()) ? this.alphaMultiplier : other.alphaMultiplier;
 
             this.compositingStrategy = Padding.areEqual(other.compositingStrategy, Padding.Companion.getUnspecified()) ? this.compositingStrategy : other.compositingStrategy;
 
