@@ -1,0 +1,31 @@
+package app.ui.surface;
+
+import expo.modules.ui.ShapeRecord;
+
+import j2.h2_2;
+import j2.v1_2;
+
+import y3.h_2;
+
+/** A shape prop to a shape; null when there is none or its type is unknown. */
+final class l6_2 {
+    private l6_2() {
+    }
+
+    static h2_2 r(ShapeRecord shape) {
+        if (shape == null) {
+            return null;
+        }
+        switch (shape.getType()) {
+            case "rectangle":
+                return v1_2.a();
+            case "circle":
+                return new h2_2("Circle", 0f);
+            case "roundedCorner":
+            case "cutCorner":
+                return new h2_2(shape.getType(), h_2.l(shape.getRadius()));
+            default:
+                return null;
+        }
+    }
+}

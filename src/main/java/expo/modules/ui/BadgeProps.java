@@ -1,0 +1,9 @@
+package expo.modules.ui;
+
+import java.util.List;
+
+public final class BadgeProps extends ViewProps {
+    public BadgeProps(List<String> modifiers) {
+        super(modifiers);
+    }
+}

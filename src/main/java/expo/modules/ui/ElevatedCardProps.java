@@ -1,0 +1,9 @@
+package expo.modules.ui;
+
+import java.util.List;
+
+public final class ElevatedCardProps extends ViewProps {
+    public ElevatedCardProps(List<String> modifiers) {
+        super(modifiers);
+    }
+}

@@ -1,0 +1,9 @@
+package expo.modules.ui;
+
+import java.util.List;
+
+public final class LoadingIndicatorProps extends ViewProps {
+    public LoadingIndicatorProps(List<String> modifiers) {
+        super(modifiers);
+    }
+}

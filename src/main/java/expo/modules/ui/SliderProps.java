@@ -1,0 +1,16 @@
+package expo.modules.ui;
+
+import java.util.List;
+
+public final class SliderProps extends ViewProps {
+    private final float value;
+
+    public SliderProps(List<String> modifiers, float value) {
+        super(modifiers);
+        this.value = value;
+    }
+
+    public float getValue() {
+        return value;
+    }
+}

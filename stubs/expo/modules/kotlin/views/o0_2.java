@@ -1,0 +1,50 @@
+// Stands in for the Expo compose view scope: a view's content and props, its child views, and the layout scopes its parent gives it.
+package expo.modules.kotlin.views;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.surface.x7_2;
+
+import functions.QuadFunction;
+
+import hr.d_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class o0_2 {
+    /** Stability bits that compiled callers read. */
+    public static final int e = 0;
+
+    private final QuadFunction content;
+    private final Object props;
+    private final List<o0_2> children;
+    private x7_2 scope = new x7_2(null, null, null);
+
+    /** content is the view's composable lambda taking (view, props, composer, changed); null for a view that only holds others. */
+    public o0_2(QuadFunction content, Object props, o0_2... children) {
+        this.content = content;
+        this.props = props;
+        this.children = Arrays.asList(children);
+    }
+
+    /** Shows each child view, giving it the layout scopes in params. */
+    public void f(x7_2 params, Composer composer, int changed) {
+        for (o0_2 child : children) {
+            child.scope = params;
+            child.content.invoke(child, child.props, composer, 0);
+        }
+    }
+
+    public d_2 j() {
+        return scope.getRow();
+    }
+
+    public d_2 k() {
+        return scope.getColumn();
+    }
+
+    public d_2 l() {
+        return scope.getBox();
+    }
+}
