@@ -37,7 +37,7 @@ object TalmeVoManager {
         ctx.getSharedPreferences("fitness_pizza_step_watch", Context.MODE_PRIVATE)
 
     /** Today's total step count from Samsung Health. */
-    private suspend fun queryTodaySteps(context: Context): Long {
+    internal suspend fun queryTodaySteps(context: Context): Long {
         val today = LocalDate.now()
         // The window runs from today's midnight up to the next midnight.
         val limit = today.plusDays(1)

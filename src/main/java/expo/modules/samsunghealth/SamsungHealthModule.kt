@@ -97,7 +97,7 @@ class SamsungHealthModule : Module() {
 
     Function("setStepGoal") { goal: Int ->
       val context = appContext.reactContext ?: throw CodedException("No context")
-      TalmeVoManager.setGoal(context.applicationContext, goal)
+      TalmeVoManager.setGoal(context.applicationContext, goal.toLong())
     }
 
     Function("canScheduleExactAlarms") {

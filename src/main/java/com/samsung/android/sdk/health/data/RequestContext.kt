@@ -1,0 +1,6 @@
+package com.samsung.android.sdk.health.data
+
+/**
+ * The caller that a request is made for.
+ */
+class RequestContext(val packageName: String)
