@@ -473,7 +473,7 @@ public final class GraphicsLayer implements LayerScope {
 
     @Override
     public void setTransformMode(@NonNull TileMode mode) {
-        this.dirtyFlags = this.dirtyFlags | 0x40;
+        this.dirtyFlags = this.dirtyFlags | 0x20;
         // Bit 16 (4 << 14) marks the mode as set; getTransformMode reads only bits 14-15 back.
         this.packedFlags = ((mode.getIndex() | 4) << 14) | this.packedFlags;
     }

@@ -151,10 +151,6 @@ public final class LayoutParams {
         return brush;
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
     public long getTextureSize() {
         return textureSize;
     }

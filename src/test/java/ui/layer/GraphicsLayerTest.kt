@@ -28,6 +28,7 @@ class GraphicsLayerTest {
   }
 
   private val node = object : ModifierNode {}
+  private fun tileMode(index: Int) = GraphicsLayer().apply { packedFlags = index shl 14 }.transformMode
   private val box = Bounds(10f, 20f, 50f, 60f)
 
   @Test
@@ -71,6 +72,9 @@ class GraphicsLayerTest {
     assertEquals(0x3, a.diff(b, 0x3))
     b.setRenderEffectRaw(null)
     assertEquals(0x6, a.diff(b, 0))
+    val modes = listOf(1, 2).map { GraphicsLayer().apply { setTransformMode(tileMode(it)) } }
+    assertEquals(0x20, modes[0].dirtyFlags)
+    assertEquals(0x60, modes[0].diff(modes[1], modes[0].dirtyFlags))
   }
 
   @Test
@@ -135,7 +139,7 @@ class GraphicsLayerTest {
   fun resolveTakesSetValuesElsewhereParamsAndAppliesContentFilter() {
     val params = LayoutParams(7L, (1L shl 32) or 12L, TransformOrigin(3), FilterQuality.box(0), style.Alignment.box(1),
       style.Shape(), "label", 4L, Angle.box(0.25f), rendering.Measurements(), locale.Locales(), 9L,
-      GraphicsLayer().transformMode, graphics.Paint(), drawing.DrawStyle(), 1, 2, 8L, rendering.Outline(),
+      tileMode(1), graphics.Paint(), drawing.DrawStyle(), 1, 2, 8L, rendering.Outline(),
       layout.NodeScope(), rendering.LineStyle(), 4, 1, rendering.Motion(), null)
     val layer = GraphicsLayer().apply {
       setContentColor(3L); setAlphaMultiplier(0.5f); setTransformOrigin(TransformOrigin(5)); setFilterQuality(HIGH)
