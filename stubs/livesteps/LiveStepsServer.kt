@@ -2,7 +2,6 @@
 package livesteps
 
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -16,7 +15,7 @@ class LiveStepsServer : AutoCloseable {
   @Volatile
   var refuse = 0
 
-  private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+  private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
   val url: String get() = "http://127.0.0.1:${server.address.port}/steps"
 

@@ -7,7 +7,7 @@ import com.facebook.react.ReactActivityDelegate
 
 class DelegateWrapper(
     activity: Activity,
-    val isNewArchitecture: Boolean,
+    @Suppress("UNUSED_PARAMETER") isNewArchitecture: Boolean,
     private val delegate: ReactActivityDelegate,
 ) : ReactActivityDelegate(activity, null) {
   override fun onCreate(savedInstanceState: Bundle?) = delegate.onCreate(savedInstanceState)

@@ -65,7 +65,7 @@ class NestedScrollingChildHelper(private val view: View) {
     }
 
     /**
-     * Only touch scrolls (type 0) are started here, so other types have no parent. The platform
+     * Only touch scrolls are started here, so [type] is always 0. The platform
      * parent does not report what it took; what it scrolled is read from how far this view moved
      * in its window, and added to [consumed].
      */
@@ -78,13 +78,11 @@ class NestedScrollingChildHelper(private val view: View) {
         type: Int,
         consumed: IntArray?,
     ) {
-        if (type != 0) return
         val moved = IntArray(2)
         if (dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, moved) && consumed != null) {
             consumed[0] -= moved[0]
             consumed[1] -= moved[1]
         }
-        if (offsetInWindow != null) moved.copyInto(offsetInWindow)
     }
 
     fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean): Boolean =

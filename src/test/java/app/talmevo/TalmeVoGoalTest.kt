@@ -3,21 +3,17 @@ package app.talmevo
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import android.provider.Settings
 import com.pelvenex.fitnesspizza.R
+import com.pelvenex.fitnesspizza.addTodaySteps
 import com.pelvenex.fitnesspizza.app
+import com.pelvenex.fitnesspizza.awaitMain
 import com.pelvenex.fitnesspizza.call
-import com.samsung.android.sdk.health.data.HealthDataService
-import com.samsung.android.sdk.health.data.data.DataPoint
-import com.samsung.android.sdk.health.data.helper.insert
-import com.samsung.android.sdk.health.data.request.DataTypes
 import expo.modules.samsunghealth.TalmeVoReceiver
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -36,22 +32,10 @@ class TalmeVoGoalTest {
     @Before
     fun setUp() = shealth.HealthApp.reset()
 
-    private fun addSteps(count: Long) {
-        val t = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().plusSeconds(60)
-        runBlocking {
-            HealthDataService.getStore(app()).insert(DataTypes.STEPS) { addData(DataPoint(t, t.plusSeconds(60), count)) }
-        }
-    }
-
     /** Fires the armed alarm as the platform does; returns the alarm that the check arms next. */
     private fun fire(): ShadowAlarmManager.ScheduledAlarm {
         alarms.nextScheduledAlarm!!.operation!!.send()
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            alarms.peekNextScheduledAlarm()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no alarm armed")
+        return awaitMain { alarms.peekNextScheduledAlarm() }
     }
 
     private fun millis(t: LocalDateTime) = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDouble()
@@ -69,7 +53,7 @@ class TalmeVoGoalTest {
 
     @Test
     fun goalMetCelebratesOncePerDay() {
-        addSteps(9000)
+        addTodaySteps(9000)
         setGoal()
         val next = fire()
         val note = notes.allNotifications.single()
@@ -84,7 +68,7 @@ class TalmeVoGoalTest {
 
     @Test
     fun belowGoalOrUnreadableRearms() {
-        addSteps(6000)
+        addTodaySteps(6000)
         setGoal()
         val now = LocalDateTime.now()
         val next = fire()

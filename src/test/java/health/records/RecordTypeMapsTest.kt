@@ -37,7 +37,7 @@ class RecordTypeMapsTest {
         )
         val mindfulness = mapOf(MindfulnessSession::class to MindfulnessSessionRecord::class.java)
         try {
-            for ((level, expected) in listOf(12 to (emptyMap<Any, Any>() to emptyMap()), 13 to (planned to emptyMap()), 15 to (planned to mindfulness))) {
+            for ((level, expected) in listOf(12 to (emptyMap<Any, Any>() to emptyMap()), 13 to (planned to emptyMap()), 14 to (planned to emptyMap()), 15 to (planned to mindfulness))) {
                 setHealthConnectExtension(level.toString())
                 val maps = freshRecordTypeMaps()
                 assertEquals("level $level", expected.first, maps.getMethod("getConditionalRecordTypes").invoke(null))

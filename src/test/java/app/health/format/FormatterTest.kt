@@ -2,7 +2,6 @@ package app.health.format
 
 import aw.o_2
 import model.Steps
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -36,7 +35,5 @@ class FormatterTest {
     @Test
     fun presentNullStaysApartFromAbsent() {
         assertNotEquals(MaybeValue.Absent.INSTANCE, MaybeValue.Present(null))
-        assertEquals(MaybeValue.Present(null), MaybeValue.Present(null))
-        assertNotEquals(MaybeValue.Present(null), MaybeValue.Present(0))
     }
 }

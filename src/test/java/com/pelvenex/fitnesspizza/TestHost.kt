@@ -1,8 +1,15 @@
 package com.pelvenex.fitnesspizza
 
 import android.os.Looper
+import com.samsung.android.sdk.health.data.HealthDataService
+import com.samsung.android.sdk.health.data.data.DataPoint
+import com.samsung.android.sdk.health.data.helper.insert
+import com.samsung.android.sdk.health.data.request.DataTypes
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,9 +28,23 @@ fun call(module: String, function: String, vararg args: Any?) = app().d().call(m
 @OptIn(ExperimentalCoroutinesApi::class)
 fun Any?.awaited(): Any? {
   val deferred = this as Deferred<*>
-  while (!deferred.isCompleted) {
+  return awaitMain { deferred.takeIf { it.isCompleted } }.getCompleted()
+}
+
+/** Runs the main looper until [get] gives a value, for about five seconds at most. */
+fun <T> awaitMain(get: () -> T?): T {
+  repeat(500) {
     shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(1)
+    get()?.let { return it }
+    Thread.sleep(10)
   }
-  return deferred.getCompleted()
+  throw AssertionError("timed out")
+}
+
+/** Puts [count] steps at the start of today into the health app's stand-in, through the SDK's own insert. */
+fun addTodaySteps(count: Long) {
+  val t = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().plusSeconds(60)
+  runBlocking {
+    HealthDataService.getStore(app()).insert(DataTypes.STEPS) { addData(DataPoint(t, t.plusSeconds(60), count)) }
+  }
 }

@@ -3,16 +3,11 @@ package expo.modules.samsunghealth
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import com.pelvenex.fitnesspizza.addTodaySteps
 import com.pelvenex.fitnesspizza.app
+import com.pelvenex.fitnesspizza.awaitMain
 import com.pelvenex.fitnesspizza.call
-import com.samsung.android.sdk.health.data.HealthDataService
-import com.samsung.android.sdk.health.data.data.DataPoint
-import com.samsung.android.sdk.health.data.helper.insert
-import com.samsung.android.sdk.health.data.request.DataTypes
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
 import livesteps.LiveStepsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,22 +37,6 @@ class LiveStepsServiceTest {
         server.close()
     }
 
-    private fun addSteps(count: Long) {
-        val t = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().plusSeconds(60)
-        runBlocking {
-            HealthDataService.getStore(app()).insert(DataTypes.STEPS) { addData(DataPoint(t, t.plusSeconds(60), count)) }
-        }
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(500) {
-            looper.idle()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Starts the service through the module and hands the started intent to it, as the platform does. */
     private fun start(minutes: Int, target: Int): LiveStepsService {
         call("SamsungHealth", "startLiveSteps", server.url, "tok", minutes, target)
@@ -70,23 +49,23 @@ class LiveStepsServiceTest {
 
     @Test
     fun startPostsTodaysSteps() {
-        addSteps(4321)
+        addTodaySteps(4321)
         val service = start(30, 10000)
         assertEquals(true, running())
         assertNotNull(shadowOf(service).lastForegroundNotification)
-        val post = await { server.posts.poll() }
+        val post = awaitMain { server.posts.poll() }
         assertEquals("Bearer tok", post.authorization)
         assertEquals("{\"steps\":4321}", post.body)
         val notes = shadowOf(app().getSystemService(NotificationManager::class.java))
-        await { notes.allNotifications.singleOrNull()?.extras?.getString(Notification.EXTRA_TEXT)?.takeIf { it == "4,321 / 10,000 steps today" } }
+        awaitMain { notes.allNotifications.singleOrNull()?.extras?.getString(Notification.EXTRA_TEXT)?.takeIf { it == "4,321 / 10,000 steps today" } }
     }
 
     @Test
     fun reachingTargetStops() {
-        addSteps(12000)
+        addTodaySteps(12000)
         val service = start(30, 10000)
-        assertEquals("{\"steps\":12000}", await { server.posts.poll() }.body)
-        await { true.takeIf { running() == false } }
+        assertEquals("{\"steps\":12000}", awaitMain { server.posts.poll() }.body)
+        awaitMain { true.takeIf { running() == false } }
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
@@ -108,12 +87,12 @@ class LiveStepsServiceTest {
 
     @Test
     fun refusedPostGoesThroughAtNextTick() {
-        addSteps(500)
+        addTodaySteps(500)
         server.refuse = 1
         start(30, 10000)
-        assertFalse(await { server.posts.poll() }.accepted)
+        assertFalse(awaitMain { server.posts.poll() }.accepted)
         looper.idleFor(Duration.ofMinutes(1))
-        val retry = await { server.posts.poll() }
+        val retry = awaitMain { server.posts.poll() }
         assertTrue(retry.accepted)
         assertEquals("{\"steps\":500}", retry.body)
     }

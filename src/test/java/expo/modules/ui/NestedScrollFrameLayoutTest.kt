@@ -28,11 +28,15 @@ class NestedScrollFrameLayoutTest {
         override fun c(view: View?, event: MotionEvent) { calls += "c ${view?.id}" }
         override fun j(childView: View, event: MotionEvent) { calls += "j ${childView.id}" }
         override fun onStartNestedScroll(child: View, target: View, axes: Int) = calls.add("start $axes")
+        var preConsumes = true
         override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
             calls += "pre $dy"
-            consumed[1] = dy / 2
+            if (preConsumes) consumed[1] = dy / 2
         }
-        override fun onNestedScroll(target: View, dxC: Int, dyC: Int, dxU: Int, dyU: Int) { calls += "scroll $dyC $dyU" }
+        override fun onNestedScroll(target: View, dxC: Int, dyC: Int, dxU: Int, dyU: Int) {
+            calls += "scroll $dyC $dyU"
+            scrollBy(0, dyU)
+        }
         override fun onNestedPreFling(target: View, vx: Float, vy: Float) = !calls.add("prefling $vy")
         override fun onNestedFling(target: View, vx: Float, vy: Float, consumed: Boolean) = calls.add("fling $vy $consumed")
         override fun onStopNestedScroll(target: View) { calls += "stop" }
@@ -74,6 +78,7 @@ class NestedScrollFrameLayoutTest {
         child.stopNestedScroll()
 
         touch(MotionEvent.ACTION_DOWN, 100f)
+        host.preConsumes = false
         child.startNestedScroll(View.SCROLL_AXIS_VERTICAL)
         child.dispatchNestedPreScroll(0, 10, IntArray(2), null)
         child.dispatchNestedScroll(0, 5, 0, 3, null)

@@ -1,5 +1,5 @@
 package expo.modules.contacts.next.records.fields
 
 sealed interface ExtraNameRecord {
-  data class New(val name: String) : ExtraNameRecord
+  class New : ExtraNameRecord
 }
