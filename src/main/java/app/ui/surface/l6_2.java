@@ -13,7 +13,7 @@ final class l6_2 {
     }
 
     static h2_2 r(ShapeRecord shape) {
-        if (shape == null) {
+        if (shape == null || shape.getType() == null) {
             return null;
         }
         switch (shape.getType()) {

@@ -83,5 +83,7 @@ class SurfaceContentTest {
         assertSame(shape, composer.recompose().children.single().values["shape"])
         props.shape = ShapeRecord("cutCorner", 8f)
         assertNotSame(shape, composer.recompose().children.single().values["shape"])
+        props.shape = ShapeRecord(null, 8f)
+        assertSame(v1_2.a(), composer.recompose().children.single().values["shape"])
     }
 }
