@@ -42,7 +42,8 @@ class ContactsProvider : ContentProvider() {
   override fun insert(uri: Uri, values: ContentValues?): Uri {
     val table = table(uri)
     val row = ContentValues().apply { values?.let(::putAll) }
-    if (table == "raw_contacts") row.put("contact_id", db.insertOrThrow("contacts", "display_name", ContentValues()))
+    // A raw contact given its contact_id joins that contact, as the platform's aggregation does.
+    if (table == "raw_contacts" && !row.containsKey("contact_id")) row.put("contact_id", db.insertOrThrow("contacts", "display_name", ContentValues()))
     val id = db.insertOrThrow(table, null, row)
     if (table == "data" && row.getAsString("mimetype") == StructuredName.CONTENT_ITEM_TYPE) {
       db.execSQL(

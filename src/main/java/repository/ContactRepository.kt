@@ -35,15 +35,14 @@ class ContactRepository(private val resolver: ContentResolver) {
 
   /** The contact's rows of [mimeType] are replaced by one row holding [value]. */
   fun setRows(contactId: Long, mimeType: String, value: String) {
-    val selection = "${Data.RAW_CONTACT_ID}=? AND ${Data.MIMETYPE}=?"
-    resolver.delete(Data.CONTENT_URI, selection, arrayOf(rawContactId(contactId).toString(), mimeType))
+    val (selection, args) = rowsOf(contactId, mimeType)
+    resolver.delete(Data.CONTENT_URI, selection, args)
     insertRow(contactId, mimeType, value)
   }
 
-  fun updateRow(contactId: Long, rowId: Long, mimeType: String, value: String) {
+  fun updateRow(contactId: Long, rowId: Long, mimeType: String, value: String?) {
     val values = ContentValues().apply { put(Data.DATA1, value) }
-    val selection = "${Data.RAW_CONTACT_ID}=? AND ${Data.MIMETYPE}=?"
-    val args = arrayOf(rawContactId(contactId).toString(), mimeType)
+    val (selection, args) = rowsOf(contactId, mimeType)
     if (resolver.update(ContentUris.withAppendedId(Data.CONTENT_URI, rowId), values, selection, args) == 0) throw missing(mimeType, rowId)
   }
 
@@ -54,10 +53,19 @@ class ContactRepository(private val resolver: ContentResolver) {
     }
   }
 
-  private fun rawContactId(contactId: Long): Long =
+  private fun rawContactId(contactId: Long): Long = rawContactIds(contactId).first()
+
+  /** The contact's raw contacts: the platform joins those of several accounts into one contact. */
+  private fun rawContactIds(contactId: Long): List<Long> =
     query(RawContacts.CONTENT_URI, arrayOf(RawContacts._ID), "${RawContacts.CONTACT_ID}=?", arrayOf(contactId.toString())) {
       it.getLong(0)
-    }.firstOrNull() ?: throw missing("contact", contactId)
+    }.ifEmpty { throw missing("contact", contactId) }
+
+  /** Selects the rows of [mimeType] among all the contact's raw contacts. */
+  private fun rowsOf(contactId: Long, mimeType: String): Pair<String, Array<String>> {
+    val ids = rawContactIds(contactId).map { it.toString() }
+    return "${Data.RAW_CONTACT_ID} IN (${ids.joinToString(",") { "?" }}) AND ${Data.MIMETYPE}=?" to (ids + mimeType).toTypedArray()
+  }
 
   private fun missing(kind: String, id: Long) = NoSuchElementException("No $kind row with id $id")
 

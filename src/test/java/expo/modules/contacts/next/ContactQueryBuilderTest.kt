@@ -1,5 +1,6 @@
 package expo.modules.contacts.next
 
+import android.content.ContentValues
 import android.database.sqlite.SQLiteException
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -24,12 +25,14 @@ class ContactQueryBuilderTest {
   @Test
   fun searchAndFetchReturnTheProvidersContactsAndDetailsHoldJustTheFieldsAsked() = runBlocking {
     fixture.put("Ada", Email.CONTENT_ITEM_TYPE to "ada@example.org", StructuredPostal.CONTENT_ITEM_TYPE to "1 Main St")
-    fixture.put("Bob", Phone.CONTENT_ITEM_TYPE to "555")
+    val bobRaw = fixture.put("Bob", Phone.CONTENT_ITEM_TYPE to "555")
+    fixture.insert(ContentValues().apply { put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE) }, bobRaw)
     val (ada, bob) = fixture.contacts()
 
     @Suppress("UNCHECKED_CAST")
     val fetched = ContactQueryCoroutineB(fixture.builder)() as List<Map<String, Any?>>
     assertEquals(listOf(ada.id to "Ada", bob.id to "Bob"), fetched.map { it["id"] to it["displayName"] })
+    assertEquals(listOf("555", null), (fetched[1]["phones"] as List<*>).map { (it as Map<*, *>)["number"] })
 
     val fields = setOf(ContactDetailsField.DISPLAY_NAME, ContactDetailsField.EMAILS)
     assertEquals(mapOf("displayName" to "Ada", "emails" to listOf("ada@example.org")), ContactDetailsCoroutine(ada, fields)())
@@ -40,7 +43,10 @@ class ContactQueryBuilderTest {
   fun changesReachTheProviderAndShowOnTheNextRead() = runBlocking {
     fixture.put("Ada", Email.CONTENT_ITEM_TYPE to "old@example.org", Phone.CONTENT_ITEM_TYPE to "111")
     val ada = fixture.contacts().single()
-    val phoneId = (ContactRefreshCoroutine(ada)() as Map<*, *>)["phones"].let { ((it as List<*>).single() as Map<*, *>)["id"] as Long }
+    // A second raw contact joined into the same contact, as from another account.
+    fixture.put("Ada", Email.CONTENT_ITEM_TYPE to "other@example.org", Phone.CONTENT_ITEM_TYPE to "333", contactId = ada.id)
+    val phoneIds = (ContactRefreshCoroutine(ada)() as Map<*, *>)["phones"].let { phones -> (phones as List<*>).map { (it as Map<*, *>)["id"] as Long } }
+    val phoneId = phoneIds.last()
 
     ContactEmailSetCoroutine(ada, "new@example.org")()
     PhoneExistingUpdateCoroutine(ada, PhoneRecord.Existing(phoneId, "222"))()
@@ -49,7 +55,7 @@ class ContactQueryBuilderTest {
 
     val contact = ContactFetchCoroutineF(ada)() as Map<*, *>
     assertEquals(listOf("new@example.org"), contact["emails"])
-    assertEquals(listOf(mapOf("id" to phoneId, "number" to "222")), contact["phones"])
+    assertEquals(listOf(mapOf("id" to phoneIds[0], "number" to "111"), mapOf("id" to phoneId, "number" to "222")), contact["phones"])
     assertEquals(listOf("https://ada.example.org"), contact["urlAddresses"])
     assertEquals(true, contact["isFavourite"])
     fixture.resolver.query(Data.CONTENT_URI, arrayOf(Data._ID), "${Data.MIMETYPE}=?", arrayOf(Email.CONTENT_ITEM_TYPE), null)!!.use {

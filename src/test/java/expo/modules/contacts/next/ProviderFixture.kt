@@ -19,9 +19,9 @@ class ProviderFixture {
   }
   val builder = ContactQueryBuilder(ContactRepository(resolver))
 
-  /** Puts a contact named [name] with data rows of (mime type, data1) and returns its raw contact id. */
-  fun put(name: String, vararg rows: Pair<String, String>): Long {
-    val raw = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, ContentValues())!!)
+  /** Puts a raw contact named [name] with data rows of (mime type, data1), into contact [contactId] or a new one, and returns its id. */
+  fun put(name: String, vararg rows: Pair<String, String>, contactId: Long? = null): Long {
+    val raw = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, ContentValues().apply { contactId?.let { put(RawContacts.CONTACT_ID, it) } })!!)
     (listOf(StructuredName.CONTENT_ITEM_TYPE to name) + rows).forEach { (mime, value) ->
       insert(ContentValues().apply { put(Data.MIMETYPE, mime); put(Data.DATA1, value) }, raw)
     }

@@ -1,5 +1,5 @@
 package expo.modules.contacts.next.records.fields
 
 sealed interface PhoneRecord {
-  data class Existing(val id: Long, val number: String) : PhoneRecord
+  data class Existing(val id: Long, val number: String?) : PhoneRecord
 }
