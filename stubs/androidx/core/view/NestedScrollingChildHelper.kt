@@ -65,9 +65,8 @@ class NestedScrollingChildHelper(private val view: View) {
     }
 
     /**
-     * Only touch scrolls are started here, so [type] is always 0. The platform
-     * parent does not report what it took; what it scrolled is read from how far this view moved
-     * in its window, and added to [consumed].
+     * Only touch scrolls are started here, so [type] is always 0. A platform parent does not report
+     * what it took, so all the unconsumed distance is added to [consumed].
      */
     fun dispatchNestedScroll(
         dxConsumed: Int,
@@ -78,10 +77,9 @@ class NestedScrollingChildHelper(private val view: View) {
         type: Int,
         consumed: IntArray?,
     ) {
-        val moved = IntArray(2)
-        if (dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, moved) && consumed != null) {
-            consumed[0] -= moved[0]
-            consumed[1] -= moved[1]
+        if (dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow) && consumed != null) {
+            consumed[0] += dxUnconsumed
+            consumed[1] += dyUnconsumed
         }
     }
 

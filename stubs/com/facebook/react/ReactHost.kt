@@ -1,8 +1,9 @@
-// Stands in for the React Native host: the native module registry, the activity the JS side runs in, and calls by name.
+// Stands in for the React Native host: the native module registry, the activity the JS side runs in, calls by name, and the event dispatcher to JS.
 package com.facebook.react
 
 import android.app.Activity
 import android.content.Context
+import com.facebook.react.uimanager.events.EventDispatcher
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.modules.AppContext
 import expo.modules.kotlin.modules.ModuleDefinitionData
@@ -22,6 +23,9 @@ class ReactHost internal constructor(context: Context, packages: List<ReactPacka
 
   val moduleNames: Set<String>
     get() = registry.keys
+
+  /** Where the root view sends its touches for the JS side. */
+  val eventDispatcher = EventDispatcher()
 
   /** The JS side's back handler; returns whether it took the press. */
   @Volatile var backHandler: (() -> Boolean)? = null

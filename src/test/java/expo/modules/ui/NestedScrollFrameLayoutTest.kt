@@ -1,28 +1,31 @@
 package expo.modules.ui
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ScrollView
+import com.facebook.react.ReactRootView
 import com.facebook.react.config.ReactFeatureFlags
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.facebook.react.uimanager.r0_2
+import com.pelvenex.fitnesspizza.app
+import com.pelvenex.fitnesspizza.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NestedScrollFrameLayoutTest {
-    /** A nested-scrolling parent and r0_2 root that records the platform calls it gets. */
+    /** A nested-scrolling parent and r0_2 ancestor that records the platform calls it gets. */
     class Host(context: Context) : FrameLayout(context), r0_2 {
         val calls = mutableListOf<String>()
         override fun c(view: View?, event: MotionEvent) { calls += "c ${view?.id}" }
@@ -49,9 +52,9 @@ class NestedScrollFrameLayoutTest {
 
     init { ReactFeatureFlags.dispatchPointerEvents = true }
 
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = launch()
     private val context = ThemedReactContext(activity)
-    private val root = Host(context)
+    private val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ReactRootView
     private val host = Host(context)
     private val layout = NestedScrollFrameLayout(context).apply { id = 1 }
     private val child = Child(context).apply { id = 2; isNestedScrollingEnabled = true }
@@ -60,7 +63,6 @@ class NestedScrollFrameLayoutTest {
         layout.addView(child)
         host.addView(layout)
         root.addView(host)
-        activity.setContentView(root)
         shadowOf(Looper.getMainLooper()).idle()
         child.layout(0, 0, 100, 400)
     }
@@ -97,20 +99,49 @@ class NestedScrollFrameLayoutTest {
             ),
             host.calls,
         )
+
+        // Under a platform ScrollView at its top, unconsumed distance counts as consumed upstream.
+        val flings = mutableListOf<Float>()
+        val scrollView = object : ScrollView(context) {
+            override fun onNestedFling(target: View, vx: Float, vy: Float, consumed: Boolean) =
+                super.onNestedFling(target, vx, vy, consumed).also { flings += vy }
+        }
+        host.removeView(layout)
+        scrollView.addView(layout)
+        root.addView(scrollView)
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(MotionEvent.ACTION_DOWN, 100f, down = 20)
+        repeat(2) {
+            child.startNestedScroll(View.SCROLL_AXIS_VERTICAL)
+            child.dispatchNestedPreScroll(0, -20, IntArray(2), null)
+            child.dispatchNestedScroll(0, 0, 0, -20, null)
+            if (it == 1) assertTrue(child.dispatchNestedPreFling(0f, 100f))
+            child.stopNestedScroll()
+        }
+        assertEquals(0, scrollView.scrollY)
+        assertEquals(listOf(0f), flings)
     }
 
     @Test
     fun touchesGoToJsOrToEveryRootAncestor() {
         val dispatcher = EventDispatcher()
         layout.setEventDispatcher(dispatcher)
-        val ev = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 100f, 0)
-        layout.c(child, ev)
-        layout.j(child, ev)
+        // JS touch off: the app's root cancels the touch it sends to JS while a child's native gesture runs.
+        layout.c(child, touch(MotionEvent.ACTION_DOWN, 100f))
+        touch(MotionEvent.ACTION_MOVE, 90f, time = 1)
+        layout.j(child, touch(MotionEvent.ACTION_UP, 90f, time = 2))
+        touch(MotionEvent.ACTION_DOWN, 100f, down = 5)
+        touch(MotionEvent.ACTION_UP, 100f, down = 5, time = 6)
+        assertEquals(
+            listOf("topTouchStart", "topTouchCancel", "topTouchStart", "topTouchEnd"),
+            app().d().eventDispatcher.events.map { it.name },
+        )
+        assertEquals(emptyList<EventDispatcher.Event>(), dispatcher.events)
 
         layout.setJsTouchEnabled(true)
-        touch(MotionEvent.ACTION_DOWN, 100f)
-        touch(MotionEvent.ACTION_MOVE, 90f, time = 1)
-        touch(MotionEvent.ACTION_UP, 90f, time = 2)
+        touch(MotionEvent.ACTION_DOWN, 100f, down = 7)
+        touch(MotionEvent.ACTION_MOVE, 90f, down = 7, time = 8)
+        touch(MotionEvent.ACTION_UP, 90f, down = 7, time = 9)
         val down = touch(MotionEvent.ACTION_DOWN, 100f, down = 10)
         layout.c(child, down)
         touch(MotionEvent.ACTION_MOVE, 90f, down = 10, time = 11)
@@ -122,9 +153,7 @@ class NestedScrollFrameLayoutTest {
             ),
             dispatcher.events.map { it.name },
         )
-        val calls = listOf("c 2", "j 2", "c 1", "j 1", "c 1")
-        assertEquals(calls, host.calls)
-        assertEquals(calls, root.calls)
+        assertEquals(listOf("c 2", "j 2", "c 1", "j 1", "c 1"), host.calls)
     }
 
     @Test
