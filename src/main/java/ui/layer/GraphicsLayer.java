@@ -239,10 +239,10 @@ public final class GraphicsLayer implements LayerScope {
         if ((relevant & 8) != 0) {
             // Plain != treats NaN as unequal to itself, so the NaN-default fields below are
             // compared by raw bits instead; that also tells 0.0 from -0.0.
-            if (this.clipLeft != other.clipLeft ||
-                    this.clipTop != other.clipTop ||
-                    this.clipRight != other.clipRight ||
-                    this.clipBottom != other.clipBottom ||
+            if (Float.floatToRawIntBits(this.clipLeft) != Float.floatToRawIntBits(other.clipLeft) ||
+                    Float.floatToRawIntBits(this.clipTop) != Float.floatToRawIntBits(other.clipTop) ||
+                    Float.floatToRawIntBits(this.clipRight) != Float.floatToRawIntBits(other.clipRight) ||
+                    Float.floatToRawIntBits(this.clipBottom) != Float.floatToRawIntBits(other.clipBottom) ||
                     this.rotationX != other.rotationX ||
                     this.rotationY != other.rotationY ||
                     this.cameraDistance != other.cameraDistance ||
@@ -475,7 +475,8 @@ public final class GraphicsLayer implements LayerScope {
     public void setTransformMode(@NonNull TileMode mode) {
         this.dirtyFlags = this.dirtyFlags | 0x20;
         // Bit 16 (4 << 14) marks the mode as set; getTransformMode reads only bits 14-15 back.
-        this.packedFlags = ((mode.getIndex() | 4) << 14) | this.packedFlags;
+        // Old mode bits are cleared first.
+        this.packedFlags = ((mode.getIndex() | 4) << 14) | this.packedFlags & ~114688;
     }
 
     public final void setRotationX(float f) {
@@ -703,6 +704,9 @@ public final class GraphicsLayer implements LayerScope {
             int renderEffectTileMode = otherPacked & 15360;
             packed = (renderEffectTileMode != 0 ? renderEffectTileMode : packed) | packed & ~15360;
 
+            int transformMode = otherPacked & 114688;
+            packed = (transformMode != 0 ? transformMode : packed) | packed & ~114688;
+
             int transformOrigin = otherPacked & 0x7fe0000;
             // 0xf801ffff is the complement of the origin mask 0x7fe0000, so it clears bits 17-26
             // before the chosen origin is ORed back. A zero origin on other ORs in packed, which
@@ -757,8 +761,8 @@ public final class GraphicsLayer implements LayerScope {
     public void setRenderEffectTileMode(int mode) {
         this.dirtyFlags |= 0x20;
         // Bit 13 (8 << 10) marks the tile mode as set, and only mode's low 3 bits are kept.
-        // Example: mode 2 stores (2 | 8) << 10 = 10240.
-        this.packedFlags = ((mode & 7 | 8) << 10) | this.packedFlags;
+        // Example: mode 2 stores (2 | 8) << 10 = 10240. Old tile mode bits are cleared first.
+        this.packedFlags = ((mode & 7 | 8) << 10) | this.packedFlags & ~15360;
     }
 
     public final long getContentOffset() {

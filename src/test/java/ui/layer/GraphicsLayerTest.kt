@@ -75,15 +75,22 @@ class GraphicsLayerTest {
     val modes = listOf(1, 2).map { GraphicsLayer().apply { setTransformMode(tileMode(it)) } }
     assertEquals(0x20, modes[0].dirtyFlags)
     assertEquals(0x60, modes[0].diff(modes[1], modes[0].dirtyFlags))
+    val unclipped = List(2) { GraphicsLayer().apply { dirtyFlags = 8 } }
+    assertEquals(0, unclipped[0].diff(unclipped[1], 8))
   }
 
   @Test
   fun mergeKeepsPackedGroupsThatTheOtherLeftUnset() {
-    val a = GraphicsLayer().apply { setFilterQuality(HIGH); setTransformOrigin(TransformOrigin(5)) }
-    a.mergeFrom(GraphicsLayer().apply { setRenderEffectTileMode(2) })
+    val a = GraphicsLayer().apply { setFilterQuality(HIGH); setTransformOrigin(TransformOrigin(5)); setTransformMode(tileMode(1)) }
+    a.mergeFrom(GraphicsLayer().apply { setRenderEffectTileMode(2); setTransformMode(tileMode(2)) })
     assertEquals(HIGH, a.filterQuality)
     assertEquals(5, a.transformOrigin.value)
     assertEquals(2, a.renderEffectTileMode)
+    assertSame(tileMode(2), a.transformMode)
+    a.setRenderEffectTileMode(1)
+    a.setTransformMode(tileMode(1))
+    assertEquals(1, a.renderEffectTileMode)
+    assertSame(tileMode(1), a.transformMode)
   }
 
   @Test
