@@ -8,9 +8,8 @@ import b2.m_2;
 import j2.h2_2;
 import j2.j0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import sv.a_2;
 
 import u1.f_2;
 
@@ -24,11 +23,11 @@ public final class su_2 {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer);
     }
 
-    public static void k(a_2 onClick, m_2 modifier, boolean enabled, h2_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, x_2 border, Object interactionSource, f_2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static void k(Function0 onClick, m_2 modifier, boolean enabled, h2_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, x_2 border, Object interactionSource, f_2 content, Composer composer, int changed, int changed1, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, "enabled", enabled, "onClick", onClick);
     }
 
-    public static void j(boolean selected, a_2 onClick, m_2 modifier, boolean enabled, h2_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, x_2 border, Object interactionSource, f_2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static void j(boolean selected, Function0 onClick, m_2 modifier, boolean enabled, h2_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, x_2 border, Object interactionSource, f_2 content, Composer composer, int changed, int changed1, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, "selected", selected, "enabled", enabled, "onClick", onClick);
     }
 

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.c4_2;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static QuadFunction create(int key, boolean tracked, QuadFunction block) {
-        return new QuadFunction() {
+    public static Function4 create(int key, boolean tracked, Function4 block) {
+        return new Function4() {
             @Override
             public Object invoke(Object first, Object second, Object composer, Object changed) {
                 Composer group = ((Composer) composer).h(key);

@@ -42,7 +42,12 @@ import android.health.connect.datatypes.Vo2MaxRecord;
 import android.health.connect.datatypes.WeightRecord;
 import android.health.connect.datatypes.WheelchairPushesRecord;
 
-import collections.Maps;
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+
 import model.ActiveCaloriesBurned;
 import model.BasalBodyTemperature;
 import model.BasalMetabolicRate;
@@ -85,10 +90,6 @@ import model.TotalCaloriesBurned;
 import model.Vo2Max;
 import model.Weight;
 import model.WheelchairPushes;
-import reflection.ClassReferences;
-import tuples.Pairs;
-
-import java.util.Map;
 
 /**
  * Maps each model class reference to the platform record class that stores it. The entries are
@@ -139,10 +140,10 @@ public abstract class RecordTypeMaps {
         // The check runs once, when the class is initialized, and the result stays fixed after
         // that.
         if (SdkSupport.supportsPlannedExerciseAndSkinTemperature()) {
-            types = Maps.mapOf(Pairs.of(ClassReferences.forClass(PlannedExerciseSession.class), PlannedExerciseSessionRecord.class), Pairs.of(ClassReferences.forClass(SkinTemperature.class), SkinTemperatureRecord.class));
+            types = MapsKt.mapOf(TuplesKt.to(Reflection.getOrCreateKotlinClass(PlannedExerciseSession.class), PlannedExerciseSessionRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(SkinTemperature.class), SkinTemperatureRecord.class));
         } else {
             // An empty map lets callers iterate or look up without a null check.
-            types = Maps.emptyMap();
+            types = MapsKt.emptyMap();
         }
 
         // This assignment must come before the mindfulness branch reassigns types, or both fields
@@ -151,16 +152,16 @@ public abstract class RecordTypeMaps {
         // This check is independent of the previous one, so either optional map can be empty on
         // its own.
         if (SdkSupport.supportsMindfulnessSession()) {
-            types = Maps.singletonMapOf(Pairs.of(ClassReferences.forClass(MindfulnessSession.class), MindfulnessSessionRecord.class));
+            types = MapsKt.mapOf(TuplesKt.to(Reflection.getOrCreateKotlinClass(MindfulnessSession.class), MindfulnessSessionRecord.class));
         } else {
-            types = Maps.emptyMap();
+            types = MapsKt.emptyMap();
         }
 
         // Assigned last of the two optional fields, once types holds the mindfulness result.
         flaggedRecordTypes = types;
-        // Each pair maps a ClassReferences key for a model class to its platform record class.
+        // Each pair maps a KClass key for a model class to its platform record class.
         // Adding a type here makes it unconditional, so a type that is gated on SDK support
         // belongs in one of the optional maps instead.
-        recordTypes = Maps.mapOf(Pairs.of(ClassReferences.forClass(ActiveCaloriesBurned.class), ActiveCaloriesBurnedRecord.class), Pairs.of(ClassReferences.forClass(BasalBodyTemperature.class), BasalBodyTemperatureRecord.class), Pairs.of(ClassReferences.forClass(BasalMetabolicRate.class), BasalMetabolicRateRecord.class), Pairs.of(ClassReferences.forClass(BloodGlucose.class), BloodGlucoseRecord.class), Pairs.of(ClassReferences.forClass(BloodPressure.class), BloodPressureRecord.class), Pairs.of(ClassReferences.forClass(BodyFat.class), BodyFatRecord.class), Pairs.of(ClassReferences.forClass(BodyTemperature.class), BodyTemperatureRecord.class), Pairs.of(ClassReferences.forClass(BodyWaterMass.class), BodyWaterMassRecord.class), Pairs.of(ClassReferences.forClass(BoneMass.class), BoneMassRecord.class), Pairs.of(ClassReferences.forClass(CervicalMucus.class), CervicalMucusRecord.class), Pairs.of(ClassReferences.forClass(CyclingPedalingCadence.class), CyclingPedalingCadenceRecord.class), Pairs.of(ClassReferences.forClass(Distance.class), DistanceRecord.class), Pairs.of(ClassReferences.forClass(ElevationGained.class), ElevationGainedRecord.class), Pairs.of(ClassReferences.forClass(ExerciseSession.class), ExerciseSessionRecord.class), Pairs.of(ClassReferences.forClass(FloorsClimbed.class), FloorsClimbedRecord.class), Pairs.of(ClassReferences.forClass(HeartRate.class), HeartRateRecord.class), Pairs.of(ClassReferences.forClass(HeartRateVariabilityRmssd.class), HeartRateVariabilityRmssdRecord.class), Pairs.of(ClassReferences.forClass(Height.class), HeightRecord.class), Pairs.of(ClassReferences.forClass(Hydration.class), HydrationRecord.class), Pairs.of(ClassReferences.forClass(IntermenstrualBleeding.class), IntermenstrualBleedingRecord.class), Pairs.of(ClassReferences.forClass(LeanBodyMass.class), LeanBodyMassRecord.class), Pairs.of(ClassReferences.forClass(MenstruationFlow.class), MenstruationFlowRecord.class), Pairs.of(ClassReferences.forClass(MenstruationPeriod.class), MenstruationPeriodRecord.class), Pairs.of(ClassReferences.forClass(Nutrition.class), NutritionRecord.class), Pairs.of(ClassReferences.forClass(OvulationTest.class), OvulationTestRecord.class), Pairs.of(ClassReferences.forClass(OxygenSaturation.class), OxygenSaturationRecord.class), Pairs.of(ClassReferences.forClass(Power.class), PowerRecord.class), Pairs.of(ClassReferences.forClass(RespiratoryRate.class), RespiratoryRateRecord.class), Pairs.of(ClassReferences.forClass(RestingHeartRate.class), RestingHeartRateRecord.class), Pairs.of(ClassReferences.forClass(SexualActivity.class), SexualActivityRecord.class), Pairs.of(ClassReferences.forClass(SleepSession.class), SleepSessionRecord.class), Pairs.of(ClassReferences.forClass(Speed.class), SpeedRecord.class), Pairs.of(ClassReferences.forClass(StepsCadence.class), StepsCadenceRecord.class), Pairs.of(ClassReferences.forClass(Steps.class), StepsRecord.class), Pairs.of(ClassReferences.forClass(TotalCaloriesBurned.class), TotalCaloriesBurnedRecord.class), Pairs.of(ClassReferences.forClass(Vo2Max.class), Vo2MaxRecord.class), Pairs.of(ClassReferences.forClass(Weight.class), WeightRecord.class), Pairs.of(ClassReferences.forClass(WheelchairPushes.class), WheelchairPushesRecord.class));
+        recordTypes = MapsKt.mapOf(TuplesKt.to(Reflection.getOrCreateKotlinClass(ActiveCaloriesBurned.class), ActiveCaloriesBurnedRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BasalBodyTemperature.class), BasalBodyTemperatureRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BasalMetabolicRate.class), BasalMetabolicRateRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BloodGlucose.class), BloodGlucoseRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BloodPressure.class), BloodPressureRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BodyFat.class), BodyFatRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BodyTemperature.class), BodyTemperatureRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BodyWaterMass.class), BodyWaterMassRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(BoneMass.class), BoneMassRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(CervicalMucus.class), CervicalMucusRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(CyclingPedalingCadence.class), CyclingPedalingCadenceRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Distance.class), DistanceRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(ElevationGained.class), ElevationGainedRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(ExerciseSession.class), ExerciseSessionRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(FloorsClimbed.class), FloorsClimbedRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(HeartRate.class), HeartRateRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(HeartRateVariabilityRmssd.class), HeartRateVariabilityRmssdRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Height.class), HeightRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Hydration.class), HydrationRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(IntermenstrualBleeding.class), IntermenstrualBleedingRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(LeanBodyMass.class), LeanBodyMassRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(MenstruationFlow.class), MenstruationFlowRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(MenstruationPeriod.class), MenstruationPeriodRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Nutrition.class), NutritionRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(OvulationTest.class), OvulationTestRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(OxygenSaturation.class), OxygenSaturationRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Power.class), PowerRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(RespiratoryRate.class), RespiratoryRateRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(RestingHeartRate.class), RestingHeartRateRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(SexualActivity.class), SexualActivityRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(SleepSession.class), SleepSessionRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Speed.class), SpeedRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(StepsCadence.class), StepsCadenceRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Steps.class), StepsRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(TotalCaloriesBurned.class), TotalCaloriesBurnedRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Vo2Max.class), Vo2MaxRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(Weight.class), WeightRecord.class), TuplesKt.to(Reflection.getOrCreateKotlinClass(WheelchairPushes.class), WheelchairPushesRecord.class));
     }
 }

@@ -3,8 +3,6 @@ package ui.layer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.ArgumentChecks;
-
 import collection.IntStack;
 
 import drawing.DrawStyle;
@@ -19,8 +17,8 @@ import graphics.RenderEffects;
 import graphics.Size;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.layer.LayoutParams;
 import layout.NodeScope;
 
 import locale.Locales;
@@ -42,6 +40,8 @@ import style.Alignment;
 import style.FilterQuality;
 import style.Shape;
 import style.TransformOrigin;
+
+import ui.layer.LayoutParams;
 
 import units.Density;
 import units.FloatComparisons;
@@ -200,7 +200,7 @@ public final class GraphicsLayer implements LayerScope {
     @NonNull
     public LayerOwnerScope getLayerScope() {
         LayerOwner owner = this.layerOwner;
-        ArgumentChecks.checkNotNull(owner);
+        Intrinsics.checkNotNull(owner);
         return owner.getOwnerScope();
     }
 
@@ -262,13 +262,13 @@ public final class GraphicsLayer implements LayerScope {
         if ((relevant & 2) != 0) {
             if (this.alpha != other.alpha ||
                     !Color2.areEqual(this.ambientShadowColor, other.ambientShadowColor) ||
-                    !ArgumentChecks.areEqual(this.colorFilter, other.colorFilter) ||
+                    !Intrinsics.areEqual(this.colorFilter, other.colorFilter) ||
                     !Color2.areEqual(this.spotShadowColor, other.spotShadowColor) ||
-                    !ArgumentChecks.areEqual(this.ambientShadowFilter, other.ambientShadowFilter) ||
-                    !ArgumentChecks.areEqual(this.spotShadowFilter, other.spotShadowFilter) ||
-                    !ArgumentChecks.areEqual(this.userData, other.userData) ||
-                    !ArgumentChecks.areEqual(this.userContent, other.userContent) ||
-                    !ArgumentChecks.areEqual(this.renderEffect, other.renderEffect)) {
+                    !Intrinsics.areEqual(this.ambientShadowFilter, other.ambientShadowFilter) ||
+                    !Intrinsics.areEqual(this.spotShadowFilter, other.spotShadowFilter) ||
+                    !Intrinsics.areEqual(this.userData, other.userData) ||
+                    !Intrinsics.areEqual(this.userContent, other.userContent) ||
+                    !Intrinsics.areEqual(this.renderEffect, other.renderEffect)) {
                 rejected |= 2;
             }
         }
@@ -290,20 +290,20 @@ public final class GraphicsLayer implements LayerScope {
 
         // Checked regardless of flags and dirty bits, and reports both groups 2 and 4, the same
         // bits setRenderEffect marks.
-        if (!ArgumentChecks.areEqual(this.renderEffect, other.renderEffect)) {
+        if (!Intrinsics.areEqual(this.renderEffect, other.renderEffect)) {
             rejected |= 6;
         }
 
         if ((relevant & 0x40) != 0) {
             if (!Color2.areEqual(this.contentColor, other.contentColor) ||
-                    !ArgumentChecks.areEqual(this.contentFilter, other.contentFilter)) {
+                    !Intrinsics.areEqual(this.contentFilter, other.contentFilter)) {
                 rejected |= 0x40;
             }
         }
 
         if ((relevant & 0x20) != 0) {
-            if (!ArgumentChecks.areEqual(this.outline, other.outline) ||
-                    !ArgumentChecks.areEqual(this.blendMode, other.blendMode) ||
+            if (!Intrinsics.areEqual(this.outline, other.outline) ||
+                    !Intrinsics.areEqual(this.blendMode, other.blendMode) ||
                     !SizeUnits.areEqual(this.textureSize, other.textureSize) ||
                     !SizeUnits.areEqual(this.layerOffset, other.layerOffset) ||
                     !SizeUnits.areEqual(this.contentOffset, other.contentOffset) ||
@@ -595,7 +595,7 @@ public final class GraphicsLayer implements LayerScope {
             LayerUtils.drawAttached(this, block);
         } else {
             LayerOwner owner = this.layerOwner;
-            ArgumentChecks.checkNotNull(owner);
+            Intrinsics.checkNotNull(owner);
             LayerDrawer drawer = owner.getDrawer();
             if (drawer == null) {
                 drawer = new LayerDrawer(owner);
@@ -1040,7 +1040,7 @@ public final class GraphicsLayer implements LayerScope {
     @Override
     public Object getModifierData(androidx.compose.runtime.z_2 key) {
         LayerOwner owner = this.layerOwner;
-        ArgumentChecks.checkNotNull(owner);
+        Intrinsics.checkNotNull(owner);
         return NodeLocals.read(owner, key);
     }
 
@@ -1086,7 +1086,7 @@ public final class GraphicsLayer implements LayerScope {
         Measurements measurements = params.getMeasurements();
         Locales locales = params.getLocales();
         long secondaryColor = params.getSecondaryColor();
-        TileMode tileMode = !ArgumentChecks.areEqual(getTransformMode(), defaultParams.getTransformMode())
+        TileMode tileMode = !Intrinsics.areEqual(getTransformMode(), defaultParams.getTransformMode())
                 ? getTransformMode() : params.getTileMode();
         Paint paint = params.getPaint();
         DrawStyle drawStyle = params.getDrawStyle();

@@ -3,10 +3,10 @@ package ui.layer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.ArgumentChecks;
-
 import collection.ObserverChain;
 import collection.ObserverList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.Observer;
 
@@ -30,7 +30,7 @@ final class ObserverSet {
             this.listener = listener;
         } else if (this.listener instanceof ObserverList) {
             ((ObserverList) this.listener).add(listener);
-        } else if (!ArgumentChecks.areEqual(this.listener, listener)) {
+        } else if (!Intrinsics.areEqual(this.listener, listener)) {
             // A second, unequal observer replaces the single one with ObserverChain.of both;
             // adding an equal observer again changes nothing.
             this.listener = ObserverChain.of((Observer) this.listener, listener);
@@ -43,7 +43,7 @@ final class ObserverSet {
 
     @SuppressWarnings({"ConstantConditions", "SuspiciousMethodCalls"})
     public final void removeListener(@NonNull Observer listener) {
-        if (ArgumentChecks.areEqual(this.listener, listener)) {
+        if (Intrinsics.areEqual(this.listener, listener)) {
             this.listener = null;
         } else if (this.listener instanceof ObserverList) {
             ((ObserverList) this.listener).remove(listener);

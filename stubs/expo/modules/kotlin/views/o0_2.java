@@ -5,24 +5,24 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.surface.x7_2;
 
-import functions.QuadFunction;
-
 import hr.d_2;
 
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 public class o0_2 {
     /** Stability bits that compiled callers read. */
     public static final int e = 0;
 
-    private final QuadFunction content;
+    private final Function4 content;
     private final Object props;
     private final List<o0_2> children;
     private x7_2 scope = new x7_2(null, null, null);
 
     /** content is the view's composable lambda taking (view, props, composer, changed); null for a view that only holds others. */
-    public o0_2(QuadFunction content, Object props, o0_2... children) {
+    public o0_2(Function4 content, Object props, o0_2... children) {
         this.content = content;
         this.props = props;
         this.children = Arrays.asList(children);

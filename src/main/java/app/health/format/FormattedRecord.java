@@ -1,6 +1,6 @@
 package app.health.format;
 
-import tv.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xr.e_2;
 
@@ -12,8 +12,8 @@ public final class FormattedRecord {
      * Both arguments are checked for null up front, so equals and hashCode never dereference null.
      */
     public FormattedRecord(e_2 record, RecordFormatter formatter) {
-        o_2.h(record, "record");
-        o_2.h(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         this.record = record;
         this.formatter = formatter;
     }
@@ -36,10 +36,10 @@ public final class FormattedRecord {
         }
         FormattedRecord formattedRecord = (FormattedRecord) obj;
         // Two instances are equal only when both the record and the formatter compare equal.
-        if (!o_2.d(this.record, formattedRecord.record)) {
+        if (!Intrinsics.areEqual(this.record, formattedRecord.record)) {
             return false;
         }
-        if (!o_2.d(this.formatter, formattedRecord.formatter)) {
+        if (!Intrinsics.areEqual(this.formatter, formattedRecord.formatter)) {
             return false;
         }
         return true;

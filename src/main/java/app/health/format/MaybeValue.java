@@ -1,6 +1,6 @@
 package app.health.format;
 
-import tv.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MaybeValue {
     /**
@@ -33,7 +33,7 @@ public interface MaybeValue {
                 return false;
             }
             Present present = (Present) obj;
-            if (!o_2.d(this.value, present.value)) {
+            if (!Intrinsics.areEqual(this.value, present.value)) {
                 return false;
             }
             return true;

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-
-import tv.o0_2;
-import tv.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KProperty1;
 
 import xr.e_2;
 
@@ -21,31 +21,31 @@ public final class RecordFormatter {
     public static final class Builder {
         private List selectors = new ArrayList();
 
-        private static boolean matches(aw.o_2 property, aw.o_2 candidate) {
-            o_2.h(candidate, "property");
-            return o_2.d(candidate, property);
+        private static boolean matches(KProperty1 property, KProperty1 candidate) {
+            Intrinsics.checkNotNullParameter(candidate, "property");
+            return Intrinsics.areEqual(candidate, property);
         }
 
         public final RecordFormatter build() {
             return new RecordFormatter(this.selectors);
         }
 
-        public final h_2.a_2 whenProperty(aw.o_2 propertyRef) {
-            o_2.h(propertyRef, "propertyRef");
+        public final h_2.a_2 whenProperty(KProperty1 propertyRef) {
+            Intrinsics.checkNotNullParameter(propertyRef, "propertyRef");
             // Each selector matches exactly one property reference by equality.
-            h_2 selector = new h_2(candidate -> matches(propertyRef, (aw.o_2) candidate));
+            h_2 selector = new h_2(candidate -> matches(propertyRef, (KProperty1) candidate));
             this.selectors.add(selector);
             return selector.new a_2();
         }
     }
 
     public RecordFormatter(List selectors) {
-        o_2.h(selectors, "selectors");
+        Intrinsics.checkNotNullParameter(selectors, "selectors");
         this.selectors = selectors;
     }
 
     public final FormattedRecord format(e_2 record) {
-        o_2.h(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         return new FormattedRecord(record, this);
     }
 
@@ -53,8 +53,8 @@ public final class RecordFormatter {
      * Returns the first selector added that matches, so earlier registrations win. The result is
      * null when none match.
      */
-    public final Function2 findSelector(aw.o_2 property) {
-        o_2.h(property, "property");
+    public final Function2 findSelector(KProperty1 property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         Iterator it = this.selectors.iterator();
         Object selector;
         while (true) {
@@ -69,6 +69,6 @@ public final class RecordFormatter {
         }
         h_2 match = (h_2) selector;
         Object function = match != null ? match.a() : null;
-        return (Function2) o0_2.e(function, 2);
+        return (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
     }
 }

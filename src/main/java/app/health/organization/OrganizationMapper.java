@@ -2,9 +2,9 @@ package app.health.organization;
 
 import android.database.Cursor;
 
-import mo.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tv.o_2;
+import mo.c_2;
 
 public final class OrganizationMapper implements c_2.c_3 {
     public static final OrganizationMapper INSTANCE = new OrganizationMapper();
@@ -38,7 +38,7 @@ public final class OrganizationMapper implements c_2.c_3 {
 
     @Override
     public zo.b_2 c(Cursor cursor) {
-        o_2.h(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Column order here must follow the constructor's parameter order. The last argument is
         // always passed as null.
         return new zo.b_2(

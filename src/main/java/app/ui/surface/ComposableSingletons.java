@@ -1,6 +1,6 @@
 package app.ui.surface;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableLambdas;
 
@@ -15,93 +15,93 @@ public final class ComposableSingletons {
     /**
      * All lambda fields are assigned in the static block below and are null until it finishes.
      */
-    private static QuadFunction singleChoiceSegmentedButtonRowLambda;
+    private static Function4 singleChoiceSegmentedButtonRowLambda;
 
-    private static QuadFunction multiChoiceSegmentedButtonRowLambda;
+    private static Function4 multiChoiceSegmentedButtonRowLambda;
 
-    private static QuadFunction sliderLambda;
+    private static Function4 sliderLambda;
 
-    private static QuadFunction verticalSliderLambda;
+    private static Function4 verticalSliderLambda;
 
-    private static QuadFunction shapeLambda;
+    private static Function4 shapeLambda;
 
-    private static QuadFunction dividerSecondaryLambda;
+    private static Function4 dividerSecondaryLambda;
 
-    private static QuadFunction dividerLambda;
+    private static Function4 dividerLambda;
 
-    private static QuadFunction loadingIndicatorLambda;
+    private static Function4 loadingIndicatorLambda;
 
-    private static QuadFunction containedLoadingIndicatorLambda;
+    private static Function4 containedLoadingIndicatorLambda;
 
-    private static QuadFunction linearProgressIndicatorLambda;
+    private static Function4 linearProgressIndicatorLambda;
 
-    private static QuadFunction circularProgressIndicatorLambda;
+    private static Function4 circularProgressIndicatorLambda;
 
-    private static QuadFunction linearWavyProgressIndicatorLambda;
+    private static Function4 linearWavyProgressIndicatorLambda;
 
-    private static QuadFunction circularWavyProgressIndicatorLambda;
+    private static Function4 circularWavyProgressIndicatorLambda;
 
-    private static QuadFunction layoutLambda;
+    private static Function4 layoutLambda;
 
-    private static QuadFunction layoutAltLambda;
+    private static Function4 layoutAltLambda;
 
-    private static QuadFunction layoutAlt2Lambda;
+    private static Function4 layoutAlt2Lambda;
 
-    private static QuadFunction layoutAlt3Lambda;
+    private static Function4 layoutAlt3Lambda;
 
-    private static QuadFunction textLambda;
+    private static Function4 textLambda;
 
-    private static QuadFunction horizontalFloatingToolbarLambda;
+    private static Function4 horizontalFloatingToolbarLambda;
 
-    private static QuadFunction horizontalCenteredHeroCarouselLambda;
+    private static Function4 horizontalCenteredHeroCarouselLambda;
 
-    private static QuadFunction horizontalMultiBrowseCarouselLambda;
+    private static Function4 horizontalMultiBrowseCarouselLambda;
 
-    private static QuadFunction horizontalUncontainedCarouselLambda;
+    private static Function4 horizontalUncontainedCarouselLambda;
 
-    private static QuadFunction cardLambda;
+    private static Function4 cardLambda;
 
-    private static QuadFunction elevatedCardLambda;
+    private static Function4 elevatedCardLambda;
 
-    private static QuadFunction outlinedCardLambda;
+    private static Function4 outlinedCardLambda;
 
-    private static QuadFunction listItemLambda;
+    private static Function4 listItemLambda;
 
-    private static QuadFunction badgeLambda;
+    private static Function4 badgeLambda;
 
-    private static QuadFunction badgedBoxLambda;
+    private static Function4 badgedBoxLambda;
 
-    private static QuadFunction navigationBarLambda;
+    private static Function4 navigationBarLambda;
 
-    private static QuadFunction spacerLambda;
+    private static Function4 spacerLambda;
 
-    private static QuadFunction animatedVisibilityLambda;
+    private static Function4 animatedVisibilityLambda;
 
-    private static QuadFunction syncSwitchLambda;
+    private static Function4 syncSwitchLambda;
 
-    private static QuadFunction maskViewLambda;
+    private static Function4 maskViewLambda;
 
     /**
      * Getters are instance methods that read static fields. The class keeps the default
      * constructor, so any instance returns the same shared lambdas.
      */
-    public final QuadFunction getSingleChoiceSegmentedButtonRowLambda() {
+    public final Function4 getSingleChoiceSegmentedButtonRowLambda() {
         return singleChoiceSegmentedButtonRowLambda;
     }
 
-    public final QuadFunction getMultiChoiceSegmentedButtonRowLambda() {
+    public final Function4 getMultiChoiceSegmentedButtonRowLambda() {
         return multiChoiceSegmentedButtonRowLambda;
     }
 
-    public final QuadFunction getSliderLambda() {
+    public final Function4 getSliderLambda() {
         return sliderLambda;
     }
 
-    public final QuadFunction getVerticalSliderLambda() {
+    public final Function4 getVerticalSliderLambda() {
         return verticalSliderLambda;
     }
 
-    public final QuadFunction getShapeLambda() {
+    public final Function4 getShapeLambda() {
         return shapeLambda;
     }
 
@@ -109,35 +109,35 @@ public final class ComposableSingletons {
      * Both divider lambdas take DividerProps. They differ only in the DividerViews method their
      * content class calls.
      */
-    public final QuadFunction getDividerSecondaryLambda() {
+    public final Function4 getDividerSecondaryLambda() {
         return dividerSecondaryLambda;
     }
 
-    public final QuadFunction getDividerLambda() {
+    public final Function4 getDividerLambda() {
         return dividerLambda;
     }
 
-    public final QuadFunction getLoadingIndicatorLambda() {
+    public final Function4 getLoadingIndicatorLambda() {
         return loadingIndicatorLambda;
     }
 
-    public final QuadFunction getContainedLoadingIndicatorLambda() {
+    public final Function4 getContainedLoadingIndicatorLambda() {
         return containedLoadingIndicatorLambda;
     }
 
-    public final QuadFunction getLinearProgressIndicatorLambda() {
+    public final Function4 getLinearProgressIndicatorLambda() {
         return linearProgressIndicatorLambda;
     }
 
-    public final QuadFunction getCircularProgressIndicatorLambda() {
+    public final Function4 getCircularProgressIndicatorLambda() {
         return circularProgressIndicatorLambda;
     }
 
-    public final QuadFunction getLinearWavyProgressIndicatorLambda() {
+    public final Function4 getLinearWavyProgressIndicatorLambda() {
         return linearWavyProgressIndicatorLambda;
     }
 
-    public final QuadFunction getCircularWavyProgressIndicatorLambda() {
+    public final Function4 getCircularWavyProgressIndicatorLambda() {
         return circularWavyProgressIndicatorLambda;
     }
 
@@ -145,83 +145,83 @@ public final class ComposableSingletons {
      * All four layout lambdas take LayoutProps. Each calls a different LayoutViews method, so they
      * must not be swapped.
      */
-    public final QuadFunction getLayoutLambda() {
+    public final Function4 getLayoutLambda() {
         return layoutLambda;
     }
 
-    public final QuadFunction getLayoutAltLambda() {
+    public final Function4 getLayoutAltLambda() {
         return layoutAltLambda;
     }
 
-    public final QuadFunction getLayoutAlt2Lambda() {
+    public final Function4 getLayoutAlt2Lambda() {
         return layoutAlt2Lambda;
     }
 
-    public final QuadFunction getLayoutAlt3Lambda() {
+    public final Function4 getLayoutAlt3Lambda() {
         return layoutAlt3Lambda;
     }
 
-    public final QuadFunction getTextLambda() {
+    public final Function4 getTextLambda() {
         return textLambda;
     }
 
-    public final QuadFunction getHorizontalFloatingToolbarLambda() {
+    public final Function4 getHorizontalFloatingToolbarLambda() {
         return horizontalFloatingToolbarLambda;
     }
 
-    public final QuadFunction getHorizontalCenteredHeroCarouselLambda() {
+    public final Function4 getHorizontalCenteredHeroCarouselLambda() {
         return horizontalCenteredHeroCarouselLambda;
     }
 
-    public final QuadFunction getHorizontalMultiBrowseCarouselLambda() {
+    public final Function4 getHorizontalMultiBrowseCarouselLambda() {
         return horizontalMultiBrowseCarouselLambda;
     }
 
-    public final QuadFunction getHorizontalUncontainedCarouselLambda() {
+    public final Function4 getHorizontalUncontainedCarouselLambda() {
         return horizontalUncontainedCarouselLambda;
     }
 
-    public final QuadFunction getCardLambda() {
+    public final Function4 getCardLambda() {
         return cardLambda;
     }
 
-    public final QuadFunction getElevatedCardLambda() {
+    public final Function4 getElevatedCardLambda() {
         return elevatedCardLambda;
     }
 
-    public final QuadFunction getOutlinedCardLambda() {
+    public final Function4 getOutlinedCardLambda() {
         return outlinedCardLambda;
     }
 
-    public final QuadFunction getListItemLambda() {
+    public final Function4 getListItemLambda() {
         return listItemLambda;
     }
 
-    public final QuadFunction getBadgeLambda() {
+    public final Function4 getBadgeLambda() {
         return badgeLambda;
     }
 
-    public final QuadFunction getBadgedBoxLambda() {
+    public final Function4 getBadgedBoxLambda() {
         return badgedBoxLambda;
     }
 
-    public final QuadFunction getNavigationBarLambda() {
+    public final Function4 getNavigationBarLambda() {
         return navigationBarLambda;
     }
 
-    public final QuadFunction getSpacerLambda() {
+    public final Function4 getSpacerLambda() {
         return spacerLambda;
     }
 
-    public final QuadFunction getAnimatedVisibilityLambda() {
+    public final Function4 getAnimatedVisibilityLambda() {
         return animatedVisibilityLambda;
     }
 
-    public final QuadFunction getSyncSwitchLambda() {
+    public final Function4 getSyncSwitchLambda() {
         return syncSwitchLambda;
     }
 
-    public final QuadFunction getMaskViewLambda() {
+    public final Function4 getMaskViewLambda() {
         return maskViewLambda;
     }
 

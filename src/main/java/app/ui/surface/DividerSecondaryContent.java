@@ -3,28 +3,26 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.DividerProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to DividerViews.dividerSecondary. It takes
+ * Stateless adapter that forwards a Function4 call to DividerViews.dividerSecondary. It takes
  * the same DividerProps as DividerContent.
  */
-final class DividerSecondaryContent implements QuadFunction {
+final class DividerSecondaryContent implements Function4 {
     public static final DividerSecondaryContent INSTANCE = new DividerSecondaryContent();
 
     DividerSecondaryContent() {
     }
 
     public final void render(o0_2 $this$Content, DividerProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(998079677, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$998079677.<anonymous> (ExpoUIModule.kt:368)");
@@ -37,11 +35,11 @@ final class DividerSecondaryContent implements QuadFunction {
     }
 
     /**
-     * Wrong argument types throw ClassCastException. Always returns UnitInstance.INSTANCE.
+     * Wrong argument types throw ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (DividerProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

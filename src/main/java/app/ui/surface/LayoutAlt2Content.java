@@ -3,27 +3,25 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.LayoutProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to LayoutViews.layoutAlt2 with LayoutProps.
+ * Stateless adapter that forwards a Function4 call to LayoutViews.layoutAlt2 with LayoutProps.
  */
-final class LayoutAlt2Content implements QuadFunction {
+final class LayoutAlt2Content implements Function4 {
     public static final LayoutAlt2Content INSTANCE = new LayoutAlt2Content();
 
     LayoutAlt2Content() {
     }
 
     public final void render(o0_2 $this$Content, LayoutProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1761327047, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1761327047.<anonymous> (ExpoUIModule.kt:487)");
@@ -36,11 +34,11 @@ final class LayoutAlt2Content implements QuadFunction {
     }
 
     /**
-     * Wrong argument types throw ClassCastException. Always returns UnitInstance.INSTANCE.
+     * Wrong argument types throw ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (LayoutProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

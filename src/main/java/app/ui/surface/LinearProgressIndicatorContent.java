@@ -3,28 +3,26 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.LinearProgressIndicatorProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to
+ * Stateless adapter that forwards a Function4 call to
  * ProgressIndicatorViews.linearProgressIndicator.
  */
-final class LinearProgressIndicatorContent implements QuadFunction {
+final class LinearProgressIndicatorContent implements Function4 {
     public static final LinearProgressIndicatorContent INSTANCE = new LinearProgressIndicatorContent();
 
     LinearProgressIndicatorContent() {
     }
 
     public final void render(o0_2 $this$Content, LinearProgressIndicatorProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1646521412, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1646521412.<anonymous> (ExpoUIModule.kt:451)");
@@ -38,11 +36,11 @@ final class LinearProgressIndicatorContent implements QuadFunction {
 
     /**
      * A changed argument that is not a Number, or a mistyped scope or props, throws
-     * ClassCastException. Always returns UnitInstance.INSTANCE.
+     * ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (LinearProgressIndicatorProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

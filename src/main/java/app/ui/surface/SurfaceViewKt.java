@@ -10,8 +10,6 @@ import d1.f3_2;
 import d1.jh_2;
 import d1.su_2;
 
-import ev.e0_2;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.ShapeRecord;
 import expo.modules.ui.SurfaceBorder;
@@ -22,10 +20,11 @@ import hr.d_2;
 import j2.j0_2;
 import j2.v1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import sv.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1.f_2;
 
@@ -35,12 +34,12 @@ import v.y_2;
 import y3.h_2;
 
 public abstract class SurfaceViewKt {
-    public static final void SurfaceContent(final o0_2 scope, final SurfaceProps surfaceProps, final a_2 onClick, final Function1 onCheckedChange, Composer composer, final int changed) {
+    public static final void SurfaceContent(final o0_2 scope, final SurfaceProps surfaceProps, final Function0 onClick, final Function1 onCheckedChange, Composer composer, final int changed) {
         int dirty;
-        tv.o_2.h(scope, "<this>");
-        tv.o_2.h(surfaceProps, "props");
-        tv.o_2.h(onClick, "onClick");
-        tv.o_2.h(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(surfaceProps, "props");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composerH = composer.h(-923732453);
         // Each parameter has its own bit field in changed. When the caller has not already settled
         // that field, the field is derived here from whether the argument changed.
@@ -143,7 +142,7 @@ public abstract class SurfaceViewKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composerH, 54);
             // Exactly one surface variant is chosen: checked first, then selected, then clickable,
@@ -178,7 +177,7 @@ public abstract class SurfaceViewKt {
                 boolean callbackChanged = (dirty & 896) == 256;
                 Object rememberedCallback = composerH.C();
                 if (callbackChanged || rememberedCallback == Composer.a.a()) {
-                    rememberedCallback = new a_2() {
+                    rememberedCallback = new Function0() {
                         @Override
                         public final Object invoke() {
                             return SurfaceViewKt.invokeSelectedClick(onClick);
@@ -186,7 +185,7 @@ public abstract class SurfaceViewKt {
                     };
                     composerH.u(rememberedCallback);
                 }
-                a_2 selectCallback = (a_2) rememberedCallback;
+                Function0 selectCallback = (Function0) rememberedCallback;
                 composerH.P();
                 su_2.j(selected, selectCallback, modifier, surfaceProps.getEnabled(), surfaceShape, containerColor, resolvedContentColor, tonalElevationDp, shadowElevationDp, borderStroke, null, content, composerH, 0, 48, 1024);
                 composerH.P();
@@ -197,7 +196,7 @@ public abstract class SurfaceViewKt {
                 boolean callbackChanged = (dirty & 896) == 256;
                 Object rememberedCallback = composerH.C();
                 if (callbackChanged || rememberedCallback == Composer.a.a()) {
-                    rememberedCallback = new a_2() {
+                    rememberedCallback = new Function0() {
                         @Override
                         public final Object invoke() {
                             return SurfaceViewKt.invokeClick(onClick);
@@ -205,7 +204,7 @@ public abstract class SurfaceViewKt {
                     };
                     composerH.u(rememberedCallback);
                 }
-                a_2 clickCallback = (a_2) rememberedCallback;
+                Function0 clickCallback = (Function0) rememberedCallback;
                 composerH.P();
                 su_2.k(clickCallback, modifier, surfaceProps.getEnabled(), surfaceShape, containerColor, resolvedContentColor, tonalElevationDp, shadowElevationDp, borderStroke, null, content, composerH, 0, 6, 512);
                 composerH.P();
@@ -230,24 +229,24 @@ public abstract class SurfaceViewKt {
         }
     }
 
-    private static final e0_2 invokeCheckedChange(Function1 onCheckedChange, boolean checked) {
+    private static final Unit invokeCheckedChange(Function1 onCheckedChange, boolean checked) {
         onCheckedChange.invoke(Boolean.valueOf(checked));
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e0_2 invokeSelectedClick(a_2 onClick) {
+    private static final Unit invokeSelectedClick(Function0 onClick) {
         onClick.invoke();
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e0_2 invokeClick(a_2 onClick) {
+    private static final Unit invokeClick(Function0 onClick) {
         onClick.invoke();
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final e0_2 surfaceContentRestart(o0_2 scope, SurfaceProps surfaceProps, a_2 onClick, Function1 onCheckedChange, int changed, Composer composer, int force) {
+    private static final Unit surfaceContentRestart(o0_2 scope, SurfaceProps surfaceProps, Function0 onClick, Function1 onCheckedChange, int changed, Composer composer, int force) {
         // Setting bit 0 of changed forces the body to run on restart instead of being skipped.
         SurfaceContent(scope, surfaceProps, onClick, onCheckedChange, composer, androidx.compose.runtime.c4_2.a(changed | 1));
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,25 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.SyncSwitchProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to SyncSwitchViews.syncSwitch.
+ * Stateless adapter that forwards a Function4 call to SyncSwitchViews.syncSwitch.
  */
-final class SyncSwitchContent implements QuadFunction {
+final class SyncSwitchContent implements Function4 {
     public static final SyncSwitchContent INSTANCE = new SyncSwitchContent();
 
     SyncSwitchContent() {
     }
 
     public final void render(o0_2 $this$Content, SyncSwitchProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(967322728, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$967322728.<anonymous> (ExpoUIModule.kt:820)");
@@ -36,11 +34,11 @@ final class SyncSwitchContent implements QuadFunction {
     }
 
     /**
-     * Wrong argument types throw ClassCastException. Always returns UnitInstance.INSTANCE.
+     * Wrong argument types throw ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (SyncSwitchProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

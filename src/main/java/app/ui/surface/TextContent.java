@@ -3,27 +3,25 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.TextProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to TextViews.text.
+ * Stateless adapter that forwards a Function4 call to TextViews.text.
  */
-final class TextContent implements QuadFunction {
+final class TextContent implements Function4 {
     public static final TextContent INSTANCE = new TextContent();
 
     TextContent() {
     }
 
     public final void render(o0_2 $this$Content, TextProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-1804102430, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1804102430.<anonymous> (ExpoUIModule.kt:499)");
@@ -36,11 +34,11 @@ final class TextContent implements QuadFunction {
     }
 
     /**
-     * Wrong argument types throw ClassCastException. Always returns UnitInstance.INSTANCE.
+     * Wrong argument types throw ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (TextProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,25 @@ package app.ui.surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.UnitInstance;
-
-import checks.ArgumentChecks;
-
 import expo.modules.kotlin.views.o0_2;
 import expo.modules.ui.VerticalSliderProps;
 
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless adapter that forwards a QuadFunction call to VerticalSliderViews.verticalSlider.
+ * Stateless adapter that forwards a Function4 call to VerticalSliderViews.verticalSlider.
  */
-final class VerticalSliderContent implements QuadFunction {
+final class VerticalSliderContent implements Function4 {
     public static final VerticalSliderContent INSTANCE = new VerticalSliderContent();
 
     VerticalSliderContent() {
     }
 
     public final void render(o0_2 $this$Content, VerticalSliderProps props, Composer composer, int changed) {
-        ArgumentChecks.checkNotNullParameter($this$Content, "$this$Content");
-        ArgumentChecks.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+        Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1490562231, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1490562231.<anonymous> (ExpoUIModule.kt:356)");
@@ -37,11 +35,11 @@ final class VerticalSliderContent implements QuadFunction {
 
     /**
      * A changed argument that is not a Number throws ClassCastException. Always returns
-     * UnitInstance.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object scope, Object props, Object composer, Object changed) {
         render((o0_2) scope, (VerticalSliderProps) props, (Composer) composer, ((Number) changed).intValue());
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

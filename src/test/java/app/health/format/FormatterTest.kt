@@ -1,6 +1,5 @@
 package app.health.format
 
-import aw.o_2
 import model.Steps
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -11,20 +10,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FormatterTest {
+    private class StepsSample(val count: Long, val startTime: Long, val endTime: Long)
+
     @Test
     fun formatterFindsTheFirstFunctionRegisteredForEachProperty() {
         val first: (Any?, Any?) -> Any? = { _, value -> "$value steps" }
         val second: (Any?, Any?) -> Any? = { _, value -> "$value" }
         val time: (Any?, Any?) -> Any? = { _, value -> "at $value" }
         val formatter = FormatterDslKt.createFormatter { builder: RecordFormatter.Builder ->
-            builder.whenProperty(o_2(Steps::class.java, "count")).format(first)
-            builder.whenProperty(o_2(Steps::class.java, "count")).format(second)
-            builder.whenProperty(o_2(Steps::class.java, "startTime")).format(time)
+            builder.whenProperty(StepsSample::count).format(first)
+            builder.whenProperty(StepsSample::count).format(second)
+            builder.whenProperty(StepsSample::startTime).format(time)
         }
 
-        assertSame(first, formatter.findSelector(o_2(Steps::class.java, "count")))
-        assertSame(time, formatter.findSelector(o_2(Steps::class.java, "startTime")))
-        assertNull(formatter.findSelector(o_2(Steps::class.java, "endTime")))
+        assertSame(first, formatter.findSelector(StepsSample::count))
+        assertSame(time, formatter.findSelector(StepsSample::startTime))
+        assertNull(formatter.findSelector(StepsSample::endTime))
 
         val record = Steps()
         val formatted = formatter.format(record)

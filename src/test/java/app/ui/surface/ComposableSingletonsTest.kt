@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import b2.m_2
 import expo.modules.kotlin.views.o0_2
 import expo.modules.ui.*
-import functions.QuadFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposableSingletonsTest {
-    private class Case(val lambda: QuadFunction, val props: Any, val name: String, val childScope: String?, val value: Pair<String, String>? = null)
+    private class Case(val lambda: Function4<*, *, *, *, *>, val props: Any, val name: String, val childScope: String?, val value: Pair<String, String>? = null)
 
-    private fun show(lambda: QuadFunction, props: Any): Composer.Node {
+    private fun show(lambda: Function4<*, *, *, *, *>, props: Any): Composer.Node {
         val child = o0_2(ComposableSingletons.instance.textLambda, TextProps(listOf("weight", "align"), "child"))
         val root = o0_2(null, null, o0_2(lambda, props, child))
         return Composer().compose { composer, _ -> root.f(x7_2(null, null, null), composer, 0) }.children.single()

@@ -16,7 +16,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import sv.a_2
 import v.x_2
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class SurfaceContentTest {
     private val props = SurfaceProps(listOf("padding(4)"))
     private val view = o0_2(null, null, o0_2(ComposableSingletons.instance.textLambda, expo.modules.ui.TextProps(emptyList(), "inside")))
 
-    private fun surface(onClick: a_2 = a_2 { events += "click" }): Composer.Node =
+    private fun surface(onClick: () -> Unit = { events += "click" }): Composer.Node =
         composer.compose { c, _ ->
             SurfaceViewKt.SurfaceContent(view, props, onClick, { checked: Boolean -> events += "checked=$checked" }, c, 0)
         }.children.single()
@@ -48,7 +47,7 @@ class SurfaceContentTest {
         props.selected = null
         surface().click()
         // A callback replaced between compositions is the one a tap reaches.
-        surface(a_2 { events += "new click" }).click()
+        surface { events += "new click" }.click()
         props.clickable = false
         node = surface()
         assertEquals(listOf("shape", "color", "contentColor", "tonalElevation", "shadowElevation", "border"), node.values.keys.drop(1))
