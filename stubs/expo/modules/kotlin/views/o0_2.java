@@ -3,7 +3,7 @@ package expo.modules.kotlin.views;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.surface.x7_2;
+import app.ui.surface.LayoutScopes;
 
 import hr.d_2;
 
@@ -19,7 +19,7 @@ public class o0_2 {
     private final Function4 content;
     private final Object props;
     private final List<o0_2> children;
-    private x7_2 scope = new x7_2(null, null, null);
+    private LayoutScopes scope = new LayoutScopes(null, null, null);
 
     /** content is the view's composable lambda taking (view, props, composer, changed); null for a view that only holds others. */
     public o0_2(Function4 content, Object props, o0_2... children) {
@@ -29,7 +29,7 @@ public class o0_2 {
     }
 
     /** Shows each child view, giving it the layout scopes in params. */
-    public void f(x7_2 params, Composer composer, int changed) {
+    public void f(LayoutScopes params, Composer composer, int changed) {
         for (o0_2 child : children) {
             child.scope = params;
             child.content.invoke(child, child.props, composer, 0);

@@ -30,12 +30,12 @@ public final class RecordFormatter {
             return new RecordFormatter(this.selectors);
         }
 
-        public final h_2.a_2 whenProperty(KProperty1 propertyRef) {
+        public final PropertySelector.FormatSetter whenProperty(KProperty1 propertyRef) {
             Intrinsics.checkNotNullParameter(propertyRef, "propertyRef");
             // Each selector matches exactly one property reference by equality.
-            h_2 selector = new h_2(candidate -> matches(propertyRef, (KProperty1) candidate));
+            PropertySelector selector = new PropertySelector(candidate -> matches(propertyRef, (KProperty1) candidate));
             this.selectors.add(selector);
-            return selector.new a_2();
+            return selector.new FormatSetter();
         }
     }
 
@@ -63,12 +63,12 @@ public final class RecordFormatter {
                 break;
             }
             selector = it.next();
-            if (((Boolean) ((h_2) selector).b().invoke(property)).booleanValue()) {
+            if (((Boolean) ((PropertySelector) selector).getPredicate().invoke(property)).booleanValue()) {
                 break;
             }
         }
-        h_2 match = (h_2) selector;
-        Object function = match != null ? match.a() : null;
+        PropertySelector match = (PropertySelector) selector;
+        Object function = match != null ? match.getFormat() : null;
         return (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
     }
 }

@@ -10,6 +10,6 @@ public final class ShapeViews {
     }
 
     public static void shape(o0_2 scope, ShapeProps props, Composer composer, int changed) {
-        ComponentViews.show("Shape", scope, props, null, composer, "shape", l6_2.r(props.getShape()));
+        ComponentViews.show("Shape", scope, props, null, composer, "shape", Shapes.fromRecord(props.getShape()));
     }
 }

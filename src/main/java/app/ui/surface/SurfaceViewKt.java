@@ -65,15 +65,15 @@ public abstract class SurfaceViewKt {
                 ComposerKt.o(-923732453, dirty, -1, "expo.modules.ui.SurfaceContent (SurfaceView.kt:43)");
             }
             // Modifiers are resolved against this view's scope on every composition.
-            b2.m_2 modifier = c4_2.a_5.b(surfaceProps.getModifiers(), scope.j(), scope.k(), scope.l(), composerH, d_2.q << 3);
+            b2.m_2 modifier = ModifierProps.Companion.toModifier(surfaceProps.getModifiers(), scope.j(), scope.k(), scope.l(), composerH, d_2.q << 3);
             Color color = surfaceProps.getColor();
-            j0_2 boxedColor = color != null ? j0_2.g(z7_2.c(color)) : null;
+            j0_2 boxedColor = color != null ? j0_2.g(Colors.toPackedColor(color)) : null;
             composerH.U(1351351860);
             // With no color given, the theme's surface color is used.
             long containerColor = boxedColor == null ? jh_2.a.a(composerH, jh_2.b).r0() : boxedColor.u();
             composerH.P();
             Color contentColor = surfaceProps.getContentColor();
-            j0_2 boxedContentColor = contentColor != null ? j0_2.g(z7_2.c(contentColor)) : null;
+            j0_2 boxedContentColor = contentColor != null ? j0_2.g(Colors.toPackedColor(contentColor)) : null;
             composerH.U(1351354384);
             // With no content color given, one is derived from the resolved container color.
             long resolvedContentColor = boxedContentColor == null ? f3_2.e(containerColor, composerH, 0) : boxedContentColor.u();
@@ -84,7 +84,7 @@ public abstract class SurfaceViewKt {
             boolean shapeChanged = composerH.T(shape);
             Object rememberedShape = composerH.C();
             if (shapeChanged || rememberedShape == Composer.a.a()) {
-                j2.h2_2 convertedShape = l6_2.r(surfaceProps.getShape());
+                j2.h2_2 convertedShape = Shapes.fromRecord(surfaceProps.getShape());
                 // A shape that cannot be converted falls back to the default shape instead of
                 // null.
                 if (convertedShape == null) {
@@ -112,7 +112,7 @@ public abstract class SurfaceViewKt {
                 x_2 stroke = null;
                 // With no border the stroke stays null, so no outline is drawn.
                 if (currentBorder != null) {
-                    j0_2 borderColor = z7_2.d(currentBorder.getColor());
+                    j0_2 borderColor = Colors.toComposeColor(currentBorder.getColor());
                     // A border without a usable color takes the theme's outline color.
                     long strokeColor = borderColor != null ? borderColor.u() : defaultBorderColor;
                     stroke = y_2.a(h_2.l(currentBorder.getWidth()), strokeColor);
@@ -133,7 +133,7 @@ public abstract class SurfaceViewKt {
                         ComposerKt.o(-1067291974, innerChanged, -1, "expo.modules.ui.SurfaceContent.<anonymous> (SurfaceView.kt:58)");
                     }
                     // Children of this view are emitted inside the surface.
-                    scope.f(new x7_2(null, null, null, null, 15, null), innerComposer, o0_2.e << 3);
+                    scope.f(new LayoutScopes(null, null, null, null, 15, null), innerComposer, o0_2.e << 3);
                     if (ComposerKt.k()) {
                         ComposerKt.n();
                     }

@@ -17,7 +17,7 @@ class ComposableSingletonsTest {
     private fun show(lambda: Function4<*, *, *, *, *>, props: Any): Composer.Node {
         val child = o0_2(ComposableSingletons.instance.textLambda, TextProps(listOf("weight", "align"), "child"))
         val root = o0_2(null, null, o0_2(lambda, props, child))
-        return Composer().compose { composer, _ -> root.f(x7_2(null, null, null), composer, 0) }.children.single()
+        return Composer().compose { composer, _ -> root.f(LayoutScopes(null, null, null), composer, 0) }.children.single()
     }
 
     @Test

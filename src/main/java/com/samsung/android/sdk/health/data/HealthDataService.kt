@@ -20,18 +20,18 @@ public object HealthDataService {
       coroutineScope: CoroutineScope? =
           CoroutineScope(Dispatchers.Default + CoroutineName("healthstore")),
   ): HealthDataStore {
-    z1_2.a(context)
+    ContextChecks.checkContext(context)
     val clientPackageName = context.packageName
     // Lazily create the shared instance with double-checked locking
-    if (s1_2.h == null) {
-      synchronized(s1_2::class.java) {
-        if (s1_2.h == null) {
+    if (HealthDataConnection.instance == null) {
+      synchronized(HealthDataConnection::class.java) {
+        if (HealthDataConnection.instance == null) {
           // Only the first caller's context builds the shared instance; later contexts are not
           // used for it.
-          s1_2.h = s1_2(context)
+          HealthDataConnection.instance = HealthDataConnection(context)
         }
       }
     }
-    return s0_2(clientPackageName, s1_2.h!!, coroutineScope!!)
+    return HealthDataStoreImpl(clientPackageName, HealthDataConnection.instance!!, coroutineScope!!)
   }
 }

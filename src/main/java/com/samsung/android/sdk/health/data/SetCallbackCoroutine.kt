@@ -16,7 +16,7 @@ internal fun SetCallbackCoroutine(
 ): suspend CoroutineScope.() -> Unit = {
     future.setCallback(
         executor,
-        p1_2(g1_2(resultHandler)),
-        p1_2(h1_2(resultHandler))
+        FunctionConsumer(ResumeWithResponse(resultHandler)),
+        FunctionConsumer(ResumeWithError(resultHandler))
     )
 }

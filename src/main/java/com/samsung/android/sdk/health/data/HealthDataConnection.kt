@@ -10,7 +10,7 @@ import shealth.HealthApp
  * The connection to the health app's data service, shared by every store; answers are handed on
  * through [executor].
  */
-internal class s1_2(context: Context) {
+internal class HealthDataConnection(context: Context) {
     private val context: Context = context.applicationContext
 
     val executor: ExecutorService = Executors.newCachedThreadPool()
@@ -18,7 +18,7 @@ internal class s1_2(context: Context) {
     /**
      * Runs [action] on the data service, or fails [callback] when the health app isn't installed.
      */
-    fun a(callback: ResponseCallback, action: (IHealthDataStore) -> Unit) {
+    fun execute(callback: ResponseCallback, action: (IHealthDataStore) -> Unit) {
         val service = HealthApp.bind(context)
             ?: return callback.onError(
                 ResolvablePlatformException(APP_NOT_INSTALLED, "Samsung Health is not installed", true)
@@ -31,6 +31,6 @@ internal class s1_2(context: Context) {
 
         @Volatile
         @JvmField
-        var h: s1_2? = null
+        var instance: HealthDataConnection? = null
     }
 }

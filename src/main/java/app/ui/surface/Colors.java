@@ -5,16 +5,16 @@ import android.graphics.Color;
 import j2.j0_2;
 
 /** Android colours to Compose colours. */
-final class z7_2 {
-    private z7_2() {
+final class Colors {
+    private Colors() {
     }
 
     /** The packed sRGB colour: ARGB in the high 32 bits. */
-    static long c(Color color) {
+    static long toPackedColor(Color color) {
         return (long) color.toArgb() << 32;
     }
 
-    static j0_2 d(Color color) {
-        return color == null ? null : j0_2.g(c(color));
+    static j0_2 toComposeColor(Color color) {
+        return color == null ? null : j0_2.g(toPackedColor(color));
     }
 }

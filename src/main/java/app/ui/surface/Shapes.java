@@ -8,11 +8,11 @@ import j2.v1_2;
 import y3.h_2;
 
 /** A shape prop to a shape; null when there is none or its type is unknown. */
-final class l6_2 {
-    private l6_2() {
+final class Shapes {
+    private Shapes() {
     }
 
-    static h2_2 r(ShapeRecord shape) {
+    static h2_2 fromRecord(ShapeRecord shape) {
         if (shape == null || shape.getType() == null) {
             return null;
         }

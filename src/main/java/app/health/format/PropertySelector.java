@@ -3,25 +3,25 @@ package app.health.format;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 {
+public final class PropertySelector {
     private final Function1 predicate;
     private Function2 function;
 
-    public h_2(Function1 predicate) {
+    public PropertySelector(Function1 predicate) {
         this.predicate = predicate;
     }
 
-    public final Function2 a() {
+    public final Function2 getFormat() {
         return this.function;
     }
 
-    public final Function1 b() {
+    public final Function1 getPredicate() {
         return this.predicate;
     }
 
-    public final class a_2 {
+    public final class FormatSetter {
         public final void format(Function2 function) {
-            h_2.this.function = function;
+            PropertySelector.this.function = function;
         }
     }
 }

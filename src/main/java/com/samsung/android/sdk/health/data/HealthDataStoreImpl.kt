@@ -25,9 +25,9 @@ import qy.n_2
  * The store for one caller package: each call goes to the data service through [connection], and
  * its answer comes back through a future.
  */
-internal class s0_2(
+internal class HealthDataStoreImpl(
     packageName: String,
-    private val connection: s1_2,
+    private val connection: HealthDataConnection,
     private val scope: CoroutineScope
 ) : HealthDataStore {
     private val context = RequestContext(packageName)
@@ -77,14 +77,14 @@ internal class s0_2(
         suspendCancellableCoroutine<Any?> { continuation ->
             val future = AsyncSingleFuture()
             scope.launch(block = SetCallbackCoroutine(future, connection.executor, n_2(continuation)))
-            connection.a(future, action(future))
+            connection.execute(future, action(future))
         } as R
 
     private suspend fun completable(action: (ResponseCallback) -> (IHealthDataStore) -> Unit) {
         suspendCancellableCoroutine<Any?> { continuation ->
             val future = AsyncCompletableFuture()
             FutureCallbackSetup(future, connection.executor, n_2(continuation)).startCallbackSetup()
-            connection.a(future, action(future))
+            connection.execute(future, action(future))
         }
     }
 }

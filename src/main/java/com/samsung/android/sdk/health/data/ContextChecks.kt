@@ -5,8 +5,8 @@ import android.content.Context
 /**
  * Checks the context that a store is asked for: it must belong to an application.
  */
-internal object z1_2 {
-    fun a(context: Context) {
+internal object ContextChecks {
+    fun checkContext(context: Context) {
         requireNotNull(context.applicationContext) { "context has no application context" }
     }
 }
