@@ -20,15 +20,15 @@ final class AnimatedVisibilityContent implements Function4 {
     AnimatedVisibilityContent() {
     }
 
-    public final void render(o0_2 $this$Content, AnimatedVisibilityProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, AnimatedVisibilityProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1911113438, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1911113438.<anonymous> (ExpoUIModule.kt:721)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        AnimatedVisibilityViews.animatedVisibility($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        AnimatedVisibilityViews.animatedVisibility(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class BadgeContent implements Function4 {
     BadgeContent() {
     }
 
-    public final void render(o0_2 $this$Content, BadgeProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, BadgeProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(611968097, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$611968097.<anonymous> (ExpoUIModule.kt:672)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        BadgeViews.badge($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        BadgeViews.badge(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

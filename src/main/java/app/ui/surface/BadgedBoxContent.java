@@ -19,15 +19,15 @@ final class BadgedBoxContent implements Function4 {
     BadgedBoxContent() {
     }
 
-    public final void render(o0_2 $this$Content, BadgedBoxProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, BadgedBoxProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(456477465, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$456477465.<anonymous> (ExpoUIModule.kt:678)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        BadgedBoxViews.badgedBox($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        BadgedBoxViews.badgedBox(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

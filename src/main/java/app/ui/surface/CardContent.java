@@ -19,15 +19,15 @@ final class CardContent implements Function4 {
     CardContent() {
     }
 
-    public final void render(o0_2 $this$Content, CardProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, CardProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-942321949, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-942321949.<anonymous> (ExpoUIModule.kt:648)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        CardViews.card($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        CardViews.card(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class CircularProgressIndicatorContent implements Function4 {
     CircularProgressIndicatorContent() {
     }
 
-    public final void render(o0_2 $this$Content, CircularProgressIndicatorProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, CircularProgressIndicatorProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1095575517, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1095575517.<anonymous> (ExpoUIModule.kt:457)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ProgressIndicatorViews.circularProgressIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ProgressIndicatorViews.circularProgressIndicator(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class CircularWavyProgressIndicatorContent implements Function4 {
     CircularWavyProgressIndicatorContent() {
     }
 
-    public final void render(o0_2 $this$Content, CircularWavyProgressIndicatorProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, CircularWavyProgressIndicatorProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-735183928, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-735183928.<anonymous> (ExpoUIModule.kt:469)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ProgressIndicatorViews.circularWavyProgressIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ProgressIndicatorViews.circularWavyProgressIndicator(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class ContainedLoadingIndicatorContent implements Function4 {
     ContainedLoadingIndicatorContent() {
     }
 
-    public final void render(o0_2 $this$Content, ContainedLoadingIndicatorProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, ContainedLoadingIndicatorProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-960147279, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-960147279.<anonymous> (ExpoUIModule.kt:445)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        LoadingIndicatorViews.containedLoadingIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        LoadingIndicatorViews.containedLoadingIndicator(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class DividerSecondaryContent implements Function4 {
     DividerSecondaryContent() {
     }
 
-    public final void render(o0_2 $this$Content, DividerProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, DividerProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(998079677, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$998079677.<anonymous> (ExpoUIModule.kt:368)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        DividerViews.dividerSecondary($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        DividerViews.dividerSecondary(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

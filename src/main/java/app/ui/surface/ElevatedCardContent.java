@@ -19,15 +19,15 @@ final class ElevatedCardContent implements Function4 {
     ElevatedCardContent() {
     }
 
-    public final void render(o0_2 $this$Content, ElevatedCardProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, ElevatedCardProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-246732488, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-246732488.<anonymous> (ExpoUIModule.kt:654)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        CardViews.elevatedCard($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        CardViews.elevatedCard(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

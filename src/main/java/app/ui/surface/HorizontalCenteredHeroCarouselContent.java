@@ -20,15 +20,15 @@ final class HorizontalCenteredHeroCarouselContent implements Function4 {
     HorizontalCenteredHeroCarouselContent() {
     }
 
-    public final void render(o0_2 $this$Content, HorizontalCenteredHeroCarouselProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, HorizontalCenteredHeroCarouselProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(903165218, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$903165218.<anonymous> (ExpoUIModule.kt:558)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        CarouselViews.horizontalCenteredHeroCarousel($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        CarouselViews.horizontalCenteredHeroCarousel(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class HorizontalFloatingToolbarContent implements Function4 {
     HorizontalFloatingToolbarContent() {
     }
 
-    public final void render(o0_2 $this$Content, HorizontalFloatingToolbarProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, HorizontalFloatingToolbarProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(563811920, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$563811920.<anonymous> (ExpoUIModule.kt:521)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        FloatingToolbarViews.horizontalFloatingToolbar($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        FloatingToolbarViews.horizontalFloatingToolbar(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class HorizontalUncontainedCarouselContent implements Function4 {
     HorizontalUncontainedCarouselContent() {
     }
 
-    public final void render(o0_2 $this$Content, HorizontalUncontainedCarouselProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, HorizontalUncontainedCarouselProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(281543974, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$281543974.<anonymous> (ExpoUIModule.kt:570)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        CarouselViews.horizontalUncontainedCarousel($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        CarouselViews.horizontalUncontainedCarousel(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class LinearProgressIndicatorContent implements Function4 {
     LinearProgressIndicatorContent() {
     }
 
-    public final void render(o0_2 $this$Content, LinearProgressIndicatorProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, LinearProgressIndicatorProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1646521412, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1646521412.<anonymous> (ExpoUIModule.kt:451)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ProgressIndicatorViews.linearProgressIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ProgressIndicatorViews.linearProgressIndicator(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

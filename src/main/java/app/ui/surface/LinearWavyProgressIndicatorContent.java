@@ -20,15 +20,15 @@ final class LinearWavyProgressIndicatorContent implements Function4 {
     LinearWavyProgressIndicatorContent() {
     }
 
-    public final void render(o0_2 $this$Content, LinearWavyProgressIndicatorProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, LinearWavyProgressIndicatorProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-1534825169, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1534825169.<anonymous> (ExpoUIModule.kt:463)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ProgressIndicatorViews.linearWavyProgressIndicator($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ProgressIndicatorViews.linearWavyProgressIndicator(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class ListItemContent implements Function4 {
     ListItemContent() {
     }
 
-    public final void render(o0_2 $this$Content, ListItemProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, ListItemProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-842361441, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-842361441.<anonymous> (ExpoUIModule.kt:666)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ListItemViews.listItem($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ListItemViews.listItem(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -20,15 +20,15 @@ final class MultiChoiceSegmentedButtonRowContent implements Function4 {
     MultiChoiceSegmentedButtonRowContent() {
     }
 
-    public final void render(o0_2 $this$Content, MultiChoiceSegmentedButtonRowProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, MultiChoiceSegmentedButtonRowProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-1435981972, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-1435981972.<anonymous> (ExpoUIModule.kt:235)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        SegmentedButtonRowViews.multiChoiceSegmentedButtonRow($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        SegmentedButtonRowViews.multiChoiceSegmentedButtonRow(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class NavigationBarContent implements Function4 {
     NavigationBarContent() {
     }
 
-    public final void render(o0_2 $this$Content, NavigationBarProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, NavigationBarProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(1135598819, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1135598819.<anonymous> (ExpoUIModule.kt:684)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        NavigationBarViews.navigationBar($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        NavigationBarViews.navigationBar(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class OutlinedCardContent implements Function4 {
     OutlinedCardContent() {
     }
 
-    public final void render(o0_2 $this$Content, OutlinedCardProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, OutlinedCardProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-177762593, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-177762593.<anonymous> (ExpoUIModule.kt:660)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        CardViews.outlinedCard($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        CardViews.outlinedCard(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class ShapeContent implements Function4 {
     ShapeContent() {
     }
 
-    public final void render(o0_2 $this$Content, ShapeProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, ShapeProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(-2017590506, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-2017590506.<anonymous> (ExpoUIModule.kt:362)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        ShapeViews.shape($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        ShapeViews.shape(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,15 +19,15 @@ final class SpacerContent implements Function4 {
     SpacerContent() {
     }
 
-    public final void render(o0_2 $this$Content, SpacerProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, SpacerProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(746128202, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$746128202.<anonymous> (ExpoUIModule.kt:698)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        SpacerViews.spacer($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        SpacerViews.spacer(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

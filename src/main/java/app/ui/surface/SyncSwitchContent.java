@@ -19,15 +19,15 @@ final class SyncSwitchContent implements Function4 {
     SyncSwitchContent() {
     }
 
-    public final void render(o0_2 $this$Content, SyncSwitchProps props, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Content, "$this$Content");
+    public final void render(o0_2 scope, SyncSwitchProps props, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Content");
         Intrinsics.checkNotNullParameter(props, "props");
         if (ComposerKt.isTraceInProgress()) {
             // This key must equal the one ComposableSingletons passes to ComposableLambdas.create.
             ComposerKt.traceEventStart(967322728, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$967322728.<anonymous> (ExpoUIModule.kt:820)");
         }
         // Keeps only bits 1-6 of changed. For example, 127 becomes o0_2.e | 126.
-        SyncSwitchViews.syncSwitch($this$Content, props, composer, o0_2.e | (changed & 14) | (changed & 112));
+        SyncSwitchViews.syncSwitch(scope, props, composer, o0_2.e | (changed & 14) | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
