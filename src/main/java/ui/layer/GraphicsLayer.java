@@ -204,8 +204,8 @@ public final class GraphicsLayer implements LayerScope {
         return owner.getOwnerScope();
     }
 
-    public final void setAlpha(float f) {
-        this.alpha = f;
+    public final void setAlpha(float value) {
+        this.alpha = value;
     }
 
     public GraphicsLayer() {
@@ -347,8 +347,8 @@ public final class GraphicsLayer implements LayerScope {
         this.packedFlags = (quality | 2) & 3 | this.packedFlags & ~3;
     }
 
-    public final void setShadowRadiusY(float f) {
-        this.shadowRadiusY = f;
+    public final void setShadowRadiusY(float value) {
+        this.shadowRadiusY = value;
     }
 
     public final long getTextureSize() {
@@ -361,8 +361,8 @@ public final class GraphicsLayer implements LayerScope {
         return TileMode.Companion.fromIndex((this.packedFlags & 114688) >> 14 & 3);
     }
 
-    public final void setClipEnabled(boolean z) {
-        this.clipEnabled = z;
+    public final void setClipEnabled(boolean value) {
+        this.clipEnabled = value;
     }
 
     @Override
@@ -397,16 +397,16 @@ public final class GraphicsLayer implements LayerScope {
         return this.blendMode;
     }
 
-    public final void setRotationZ(float f) {
-        this.rotationZ = f;
+    public final void setRotationZ(float value) {
+        this.rotationZ = value;
     }
 
     public final float getRoundRectRadiusY() {
         return this.roundRectRadiusY;
     }
 
-    public final void setTranslationY(float f) {
-        this.translationY = f;
+    public final void setTranslationY(float value) {
+        this.translationY = value;
     }
 
     public final Brush getAmbientShadowFilter() {
@@ -423,8 +423,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.size;
     }
 
-    public final void setTranslationX(float f) {
-        this.translationX = f;
+    public final void setTranslationX(float value) {
+        this.translationX = value;
     }
 
     /**
@@ -437,16 +437,16 @@ public final class GraphicsLayer implements LayerScope {
         return FilterQuality.Companion.getLow();
     }
 
-    public final void setShadowElevation(float f) {
-        this.shadowElevation = f;
+    public final void setShadowElevation(float value) {
+        this.shadowElevation = value;
     }
 
     public final float getBlurRadius() {
         return this.blurRadius;
     }
 
-    public final void setUserContent(@Nullable Object obj) {
-        this.userContent = obj;
+    public final void setUserContent(@Nullable Object value) {
+        this.userContent = value;
     }
 
     public final int getRenderEffectTileMode() {
@@ -458,8 +458,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.sampleRadius;
     }
 
-    public final void setPivotX(float f) {
-        this.pivotX = f;
+    public final void setPivotX(float value) {
+        this.pivotX = value;
     }
 
     public final TransformOrigin getTransformOrigin() {
@@ -467,8 +467,8 @@ public final class GraphicsLayer implements LayerScope {
         return new TransformOrigin((this.packedFlags & 0x7fe0000) >> 17);
     }
 
-    public final void setRotationY(float f) {
-        this.rotationY = f;
+    public final void setRotationY(float value) {
+        this.rotationY = value;
     }
 
     @Override
@@ -479,20 +479,20 @@ public final class GraphicsLayer implements LayerScope {
         this.packedFlags = ((mode.getIndex() | 4) << 14) | this.packedFlags & ~114688;
     }
 
-    public final void setRotationX(float f) {
-        this.rotationX = f;
+    public final void setRotationX(float value) {
+        this.rotationX = value;
     }
 
-    public final void setCameraDistance(float f) {
-        this.cameraDistance = f;
+    public final void setCameraDistance(float value) {
+        this.cameraDistance = value;
     }
 
     public final void setOutlineValue(Shape shape) {
         this.outline = shape;
     }
 
-    public final void setTextureSizeRaw(long j) {
-        this.textureSize = j;
+    public final void setTextureSizeRaw(long value) {
+        this.textureSize = value;
     }
 
     public final long getSpotShadowColor() {
@@ -531,20 +531,20 @@ public final class GraphicsLayer implements LayerScope {
         return this.clipRight;
     }
 
-    public final void setClipTop(float f) {
-        this.clipTop = f;
+    public final void setClipTop(float value) {
+        this.clipTop = value;
     }
 
-    public final void setClipBottom(float f) {
-        this.clipBottom = f;
+    public final void setClipBottom(float value) {
+        this.clipBottom = value;
     }
 
     public final float getRadius() {
         return this.radius;
     }
 
-    public final void setUserData(@Nullable Object obj) {
-        this.userData = obj;
+    public final void setUserData(@Nullable Object value) {
+        this.userData = value;
     }
 
     public final float getAlpha() {
@@ -556,12 +556,12 @@ public final class GraphicsLayer implements LayerScope {
         return this.fontScale;
     }
 
-    public final void setRoundRectRadiusX(float f) {
-        this.roundRectRadiusX = f;
+    public final void setRoundRectRadiusX(float value) {
+        this.roundRectRadiusX = value;
     }
 
-    public final void setContentOffset(long j) {
-        this.contentOffset = j;
+    public final void setContentOffset(long value) {
+        this.contentOffset = value;
     }
 
     public final float getClipTop() {
@@ -572,12 +572,12 @@ public final class GraphicsLayer implements LayerScope {
         return this.clipBottom;
     }
 
-    public final void setCompositingStrategy(int i) {
-        this.compositingStrategy = i;
+    public final void setCompositingStrategy(int value) {
+        this.compositingStrategy = value;
     }
 
-    public final void setLayerOffset(long j) {
-        this.layerOffset = j;
+    public final void setLayerOffset(long value) {
+        this.layerOffset = value;
     }
 
     public void draw(@NonNull Bounds parentBounds, @NonNull Bounds childBounds, @NonNull GraphicsLayerVisitor block) {
@@ -617,8 +617,8 @@ public final class GraphicsLayer implements LayerScope {
         return CompositingStrategy.Companion.fromIndex((this.packedFlags & 768) >> 8);
     }
 
-    public final void setShadowScale(float f) {
-        this.shadowScale = f;
+    public final void setShadowScale(float value) {
+        this.shadowScale = value;
     }
 
     @Override
@@ -629,12 +629,12 @@ public final class GraphicsLayer implements LayerScope {
         setAmbientShadowColorWithReset(shadowColor);
     }
 
-    public final void setShadowOffsetX(float f) {
-        this.shadowOffsetX = f;
+    public final void setShadowOffsetX(float value) {
+        this.shadowOffsetX = value;
     }
 
-    public final void setShadowOffsetY(float f) {
-        this.shadowOffsetY = f;
+    public final void setShadowOffsetY(float value) {
+        this.shadowOffsetY = value;
     }
 
     public final float getShadowRadiusY() {
@@ -645,16 +645,16 @@ public final class GraphicsLayer implements LayerScope {
         return this.userData;
     }
 
-    public final void setShadowAlpha(float f) {
-        this.shadowAlpha = f;
+    public final void setShadowAlpha(float value) {
+        this.shadowAlpha = value;
     }
 
     public final boolean isClipEnabled() {
         return this.clipEnabled;
     }
 
-    public final void setShadowRadiusX(float f) {
-        this.shadowRadiusX = f;
+    public final void setShadowRadiusX(float value) {
+        this.shadowRadiusX = value;
     }
 
     public final boolean hasTransformOrigin() {
@@ -719,8 +719,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.roundRectRadiusX;
     }
 
-    public final void setBorderWidth(float f) {
-        this.borderWidth = f;
+    public final void setBorderWidth(float value) {
+        this.borderWidth = value;
     }
 
     @Override
@@ -743,8 +743,8 @@ public final class GraphicsLayer implements LayerScope {
         this.renderEffect = value;
     }
 
-    public final void setCornerRadius(float f) {
-        this.cornerRadius = f;
+    public final void setCornerRadius(float value) {
+        this.cornerRadius = value;
     }
 
     /**
@@ -769,8 +769,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.contentOffset;
     }
 
-    public final void setElevation(float f) {
-        this.elevation = f;
+    public final void setElevation(float value) {
+        this.elevation = value;
     }
 
     public final Brush getContentFilter() {
@@ -781,18 +781,18 @@ public final class GraphicsLayer implements LayerScope {
         return this.compositingStrategy;
     }
 
-    public final void setScaleY(float f) {
-        this.scaleY = f;
+    public final void setScaleY(float value) {
+        this.scaleY = value;
     }
 
     public final long getLayerOffset() {
         return this.layerOffset;
     }
 
-    public final void recordWith(@NonNull GraphicsLayerVisitor visitor, @NonNull LayerOwner owner, @NonNull Density density, boolean parallelDrawBatchInto) {
+    public final void recordWith(@NonNull GraphicsLayerVisitor visitor, @NonNull LayerOwner owner, @NonNull Density density, boolean attached) {
         // The owner is set only while visitor.apply runs; getLayerScope and getModifierData need
         // it.
-        attach(owner, density, parallelDrawBatchInto);
+        attach(owner, density, attached);
         visitor.apply(this);
         reset();
     }
@@ -803,8 +803,8 @@ public final class GraphicsLayer implements LayerScope {
         this.attached = false;
     }
 
-    public final void setScaleZ(float f) {
-        this.scaleZ = f;
+    public final void setScaleZ(float value) {
+        this.scaleZ = value;
     }
 
     public void setAlphaFraction(float value) {
@@ -834,8 +834,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.contentColor;
     }
 
-    public final void setScaleX(float f) {
-        this.scaleX = f;
+    public final void setScaleX(float value) {
+        this.scaleX = value;
     }
 
     public final void setPackedFlags(int value) {
@@ -871,13 +871,13 @@ public final class GraphicsLayer implements LayerScope {
     }
 
     @Override
-    public void setTextureSize(long j) {
+    public void setTextureSize(long size) {
         this.dirtyFlags |= 0x20;
-        setTextureSizeRaw(j);
+        setTextureSizeRaw(size);
     }
 
-    public final void setRoundRectRadiusY(float f) {
-        this.roundRectRadiusY = f;
+    public final void setRoundRectRadiusY(float value) {
+        this.roundRectRadiusY = value;
     }
 
     public final float getTranslationY() {
@@ -888,8 +888,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.shadowOffsetX;
     }
 
-    public final void setSize(long j) {
-        this.size = j;
+    public final void setSize(long value) {
+        this.size = value;
     }
 
     @Override
@@ -901,8 +901,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.shadowAlpha;
     }
 
-    public final void setBlurRadius(float f) {
-        this.blurRadius = f;
+    public final void setBlurRadius(float value) {
+        this.blurRadius = value;
     }
 
     @Override
@@ -919,8 +919,8 @@ public final class GraphicsLayer implements LayerScope {
         this.ambientShadowFilter = brush;
     }
 
-    public final void setSampleRadius(float f) {
-        this.sampleRadius = f;
+    public final void setSampleRadius(float value) {
+        this.sampleRadius = value;
     }
 
     /**
@@ -981,8 +981,8 @@ public final class GraphicsLayer implements LayerScope {
         return this.borderWidth;
     }
 
-    public final void setClipLeft(float f) {
-        this.clipLeft = f;
+    public final void setClipLeft(float value) {
+        this.clipLeft = value;
     }
 
     public final float getCornerRadius() {
@@ -997,8 +997,8 @@ public final class GraphicsLayer implements LayerScope {
         traverseChild(modifier.hashCode(), (Boolean) isTraversable.invoke(modifier, getLayerScope()), block);
     }
 
-    public final void setClipRight(float f) {
-        this.clipRight = f;
+    public final void setClipRight(float value) {
+        this.clipRight = value;
     }
 
     @Override
@@ -1015,8 +1015,8 @@ public final class GraphicsLayer implements LayerScope {
         this.spotShadowColor = color;
     }
 
-    public final void setRadius(float f) {
-        this.radius = f;
+    public final void setRadius(float value) {
+        this.radius = value;
     }
 
     public final float getShadowElevation() {
@@ -1027,14 +1027,14 @@ public final class GraphicsLayer implements LayerScope {
         return this.scaleY;
     }
 
-    public final void attach(@NonNull LayerOwner owner, @NonNull Density density, boolean z) {
+    public final void attach(@NonNull LayerOwner owner, @NonNull Density density, boolean attached) {
         // Each attach restarts position and key mixing from zero, so keys don't depend on earlier
         // recordings. Density is copied here; fontScale is not.
         this.depth = 0;
         this.changeFlags = 0;
         this.layerOwner = owner;
         this.density = density.getDensity();
-        this.attached = z;
+        this.attached = attached;
     }
 
     @Override
