@@ -67,7 +67,7 @@ public final class GraphicsLayer implements LayerScope {
      * Position among siblings at the current nesting level. A nested visit saves it on indexStack
      * and restarts at 0; on return it resumes at the saved value plus one.
      */
-    private int depth;
+    private int siblingIndex;
     private IntStack indexStack;
 
     /**
@@ -76,7 +76,7 @@ public final class GraphicsLayer implements LayerScope {
     private float density = 1f;
     private float fontScale = 1f;
     // Compound key hash mixed while nested visitors run.
-    private int changeFlags;
+    private int compoundKey;
 
     /**
      * NaN marks these as unset; diff compares them by raw bits so two NaNs count as equal.
@@ -152,25 +152,25 @@ public final class GraphicsLayer implements LayerScope {
     }
 
     /**
-     * A traversable child runs the visitor nested: hashCode ^ depth is pushed into changeFlags,
-     * depth is saved and restarted at 0, and both are restored afterwards. A skipped child only
-     * advances depth, so later siblings still get distinct positions.
+     * A traversable child runs the visitor nested: hashCode ^ siblingIndex is pushed into
+     * compoundKey, siblingIndex is saved and restarted at 0, and both are restored afterwards. A
+     * skipped child only advances siblingIndex, so later siblings still get distinct positions.
      */
     private void traverseChild(int hashCode, boolean isTraversable, GraphicsLayerVisitor visitor) {
         if (isTraversable) {
-            int oldDepth = this.depth;
-            int diff = hashCode ^ oldDepth;
-            this.changeFlags = LayerPool.pushKey(this.changeFlags, diff);
-            IntStack stack = pushIndex(oldDepth);
-            this.depth = 0;
+            int oldIndex = this.siblingIndex;
+            int keyHash = hashCode ^ oldIndex;
+            this.compoundKey = LayerPool.pushKey(this.compoundKey, keyHash);
+            IntStack stack = pushIndex(oldIndex);
+            this.siblingIndex = 0;
             visitor.apply(this);
             // Resumes after the saved position, so the next sibling's key differs from this one's.
             // It must come after apply so nested increments don't leak out.
-            this.depth = stack.removeAt(stack.size - 1) + 1;
-            // popKey gets the same diff that pushKey got, after the nested visit.
-            this.changeFlags = LayerPool.popKey(this.changeFlags, diff);
+            this.siblingIndex = stack.removeAt(stack.size - 1) + 1;
+            // popKey gets the same keyHash that pushKey got, after the nested visit.
+            this.compoundKey = LayerPool.popKey(this.compoundKey, keyHash);
         } else {
-            this.depth = this.depth + 1;
+            this.siblingIndex = this.siblingIndex + 1;
         }
     }
 
@@ -178,14 +178,14 @@ public final class GraphicsLayer implements LayerScope {
      * The stack is created on the first nested visit and then reused; the caller pops from the one
      * returned.
      */
-    private IntStack pushIndex(int depth) {
+    private IntStack pushIndex(int index) {
         IntStack stack = this.indexStack;
         if (stack == null) {
             IntStack stack2 = new IntStack(0, 1, null);
             this.indexStack = stack2;
             stack = stack2;
         }
-        stack.push(depth);
+        stack.push(index);
         return stack;
     }
 
@@ -583,11 +583,11 @@ public final class GraphicsLayer implements LayerScope {
     public void draw(@NonNull Bounds parentBounds, @NonNull Bounds childBounds, @NonNull GraphicsLayerVisitor block) {
         this.dirtyFlags |= 0x10;
 
-        int keyHash = this.depth ^ 0x4E95B218;
-        this.changeFlags = LayerPool.pushKey(this.changeFlags, keyHash);
+        int keyHash = this.siblingIndex ^ 0x4E95B218;
+        this.compoundKey = LayerPool.pushKey(this.compoundKey, keyHash);
 
-        IntStack stack = this.pushIndex(this.depth);
-        this.depth = 0;
+        IntStack stack = this.pushIndex(this.siblingIndex);
+        this.siblingIndex = 0;
 
         // Attached layers draw directly. Otherwise the owner's LayerDrawer is used, created on
         // first use and kept on the owner for later draws, so this path needs an owner.
@@ -602,14 +602,14 @@ public final class GraphicsLayer implements LayerScope {
                 owner.setDrawer(drawer);
             }
 
-            // depth was just reset to 0, so the key passed is changeFlags itself.
-            drawer.draw(this.changeFlags ^ this.depth, block, parentBounds, childBounds);
+            // siblingIndex was just reset to 0, so the key passed is compoundKey itself.
+            drawer.draw(this.compoundKey ^ this.siblingIndex, block, parentBounds, childBounds);
         }
 
         // Restored only after drawing finishes; the +1 gives the next draw at this level a
         // different position. The same keyHash is then popped.
-        this.depth = stack.removeAt(stack.size - 1) + 1;
-        this.changeFlags = LayerPool.popKey(this.changeFlags, keyHash);
+        this.siblingIndex = stack.removeAt(stack.size - 1) + 1;
+        this.compoundKey = LayerPool.popKey(this.compoundKey, keyHash);
     }
 
     public final int getScaleQuality() {
@@ -924,7 +924,7 @@ public final class GraphicsLayer implements LayerScope {
     }
 
     /**
-     * Copies dirtyFlags and the property fields. depth, indexStack, changeFlags, density,
+     * Copies dirtyFlags and the property fields. siblingIndex, indexStack, compoundKey, density,
      * fontScale, layerOwner and attached on other are left as they were.
      */
     public final void copyTo(GraphicsLayer other) {
@@ -1030,8 +1030,8 @@ public final class GraphicsLayer implements LayerScope {
     public final void attach(@NonNull LayerOwner owner, @NonNull Density density, boolean attached) {
         // Each attach restarts position and key mixing from zero, so keys don't depend on earlier
         // recordings. Density is copied here; fontScale is not.
-        this.depth = 0;
-        this.changeFlags = 0;
+        this.siblingIndex = 0;
+        this.compoundKey = 0;
         this.layerOwner = owner;
         this.density = density.getDensity();
         this.attached = attached;
