@@ -181,9 +181,8 @@ public final class GraphicsLayer implements LayerScope {
     private IntStack pushIndex(int index) {
         IntStack stack = this.indexStack;
         if (stack == null) {
-            IntStack stack2 = new IntStack(0, 1, null);
-            this.indexStack = stack2;
-            stack = stack2;
+            stack = new IntStack(0, 1, null);
+            this.indexStack = stack;
         }
         stack.push(index);
         return stack;
@@ -218,13 +217,13 @@ public final class GraphicsLayer implements LayerScope {
      * a different translationX the result is 0x3.
      */
     public final int diff(GraphicsLayer other, int flags) {
-        int reject = this.dirtyFlags;
-        int otherFlags = other.dirtyFlags;
+        int thisDirty = this.dirtyFlags;
+        int otherDirty = other.dirtyFlags;
 
-        int rejected = reject ^ otherFlags;
-        int thisFlags = reject & otherFlags;
+        int differing = thisDirty ^ otherDirty;
+        int bothDirty = thisDirty & otherDirty;
 
-        int relevant = flags & thisFlags;
+        int relevant = flags & bothDirty;
 
         if ((relevant & 1) != 0) {
             if (this.translationX != other.translationX ||
@@ -232,7 +231,7 @@ public final class GraphicsLayer implements LayerScope {
                     this.shadowElevation != other.shadowElevation ||
                     this.rotationZ != other.rotationZ ||
                     this.alpha != other.alpha) {
-                rejected |= 1;
+                differing |= 1;
             }
         }
 
@@ -255,7 +254,7 @@ public final class GraphicsLayer implements LayerScope {
                     Float.floatToRawIntBits(this.shadowScale) != Float.floatToRawIntBits(other.shadowScale) ||
                     Float.floatToRawIntBits(this.shadowOffsetX) != Float.floatToRawIntBits(other.shadowOffsetX) ||
                     Float.floatToRawIntBits(this.shadowOffsetY) != Float.floatToRawIntBits(other.shadowOffsetY)) {
-                rejected |= 8;
+                differing |= 8;
             }
         }
 
@@ -269,7 +268,7 @@ public final class GraphicsLayer implements LayerScope {
                     !Intrinsics.areEqual(this.userData, other.userData) ||
                     !Intrinsics.areEqual(this.userContent, other.userContent) ||
                     !Intrinsics.areEqual(this.renderEffect, other.renderEffect)) {
-                rejected |= 2;
+                differing |= 2;
             }
         }
 
@@ -284,20 +283,20 @@ public final class GraphicsLayer implements LayerScope {
                     this.elevation != other.elevation ||
                     !Size.areEqual(this.size, other.size) ||
                     this.clipEnabled != other.clipEnabled) {
-                rejected |= 4;
+                differing |= 4;
             }
         }
 
         // Checked regardless of flags and dirty bits, and reports both groups 2 and 4, the same
         // bits setRenderEffect marks.
         if (!Intrinsics.areEqual(this.renderEffect, other.renderEffect)) {
-            rejected |= 6;
+            differing |= 6;
         }
 
         if ((relevant & 0x40) != 0) {
             if (!Color2.areEqual(this.contentColor, other.contentColor) ||
                     !Intrinsics.areEqual(this.contentFilter, other.contentFilter)) {
-                rejected |= 0x40;
+                differing |= 0x40;
             }
         }
 
@@ -311,11 +310,11 @@ public final class GraphicsLayer implements LayerScope {
                     !Padding.areEqual(this.compositingStrategy, other.compositingStrategy) ||
                     this.packedFlags != other.packedFlags) {
                 // An outline-group difference also reports 0x40.
-                rejected |= 0x60;
+                differing |= 0x60;
             }
         }
 
-        return rejected;
+        return differing;
     }
 
     public final float getCameraDistance() {
@@ -1059,7 +1058,7 @@ public final class GraphicsLayer implements LayerScope {
      * motion always come from params.
      */
     public final LayoutParams resolveAgainstDefaults(LayoutParams params) {
-        GraphicsLayer defaultParams = LayerPool.getDefault();
+        GraphicsLayer defaultLayer = LayerPool.getDefault();
 
         // Values still at their defaults fall back to the ones in [params].
         long contentColor = this.contentColor;
@@ -1071,9 +1070,9 @@ public final class GraphicsLayer implements LayerScope {
         TransformOrigin transformOrigin = hasTransformOrigin() ? getTransformOrigin() : params.getTransformOrigin();
         // Packed groups are compared with the pool's default layer. A value equal to the default
         // can't be told from unset, so params' value wins.
-        FilterQuality filterQuality = !FilterQuality.areEqual(getFilterQuality(), defaultParams.getFilterQuality())
+        FilterQuality filterQuality = !FilterQuality.areEqual(getFilterQuality(), defaultLayer.getFilterQuality())
                 ? FilterQuality.box(getFilterQuality()) : params.getFilterQuality();
-        Alignment alignment = !Alignment.areEqual(getRenderEffectTileMode(), defaultParams.getRenderEffectTileMode())
+        Alignment alignment = !Alignment.areEqual(getRenderEffectTileMode(), defaultLayer.getRenderEffectTileMode())
                 ? Alignment.box(getRenderEffectTileMode()) : params.getAlignment();
         Shape outline = this.outline;
         Shape resolvedOutline = outline == null ? params.getOutline() : outline;
@@ -1086,13 +1085,13 @@ public final class GraphicsLayer implements LayerScope {
         Measurements measurements = params.getMeasurements();
         Locales locales = params.getLocales();
         long secondaryColor = params.getSecondaryColor();
-        TileMode tileMode = !Intrinsics.areEqual(getTransformMode(), defaultParams.getTransformMode())
+        TileMode tileMode = !Intrinsics.areEqual(getTransformMode(), defaultLayer.getTransformMode())
                 ? getTransformMode() : params.getTileMode();
         Paint paint = params.getPaint();
         DrawStyle drawStyle = params.getDrawStyle();
-        int colorSpaceType = !ColorSpace.areEqual(getColorSpaceType(), defaultParams.getColorSpaceType())
+        int colorSpaceType = !ColorSpace.areEqual(getColorSpaceType(), defaultLayer.getColorSpaceType())
                 ? getColorSpaceType() : params.getColorSpaceType();
-        int compositingMode = !Compositing.areEqual(getCompositingMode(), defaultParams.getCompositingMode())
+        int compositingMode = !Compositing.areEqual(getCompositingMode(), defaultLayer.getCompositingMode())
                 ? getCompositingMode() : params.getCompositingMode();
         long layerOffset = this.layerOffset;
         long paramsLayerOffset = params.getLayerOffset();
@@ -1105,7 +1104,7 @@ public final class GraphicsLayer implements LayerScope {
         int paramsCompositingStrategy = params.getCompositingStrategy();
         int resolvedCompositingStrategy = Padding.areEqual(compositingStrategy, Padding.Companion.getUnspecified())
                 ? paramsCompositingStrategy : compositingStrategy;
-        int scaleQuality = !CompositingStrategy.areEqual(getScaleQuality(), defaultParams.getScaleQuality())
+        int scaleQuality = !CompositingStrategy.areEqual(getScaleQuality(), defaultLayer.getScaleQuality())
                 ? getScaleQuality() : params.getScaleQuality();
         Motion motion = params.getMotion();
         LayoutParams resolved = new LayoutParams(color, resolvedTextureSize, transformOrigin, filterQuality, alignment,
