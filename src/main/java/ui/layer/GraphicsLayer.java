@@ -662,15 +662,15 @@ public final class GraphicsLayer implements LayerScope {
 
     /**
      * Runs only if other marked group 0x20 or 0x40, and copies just those marks. Each field takes
-     * other's value unless other's is unset: null, SizeUnits type 0, Padding unspecified, or a
-     * contentColor of 16.
+     * other's value unless other's is unset: null, SizeUnits type 0, Padding unspecified, or an
+     * unspecified contentColor.
      */
     public final void mergeFrom(GraphicsLayer other) {
         int flags = other.dirtyFlags;
         if ((flags & 96) != 0) {
             this.dirtyFlags |= (flags & 96);
 
-            this.contentColor = other.contentColor == 16 ? this.contentColor : other.contentColor;
+            this.contentColor = Color2.areEqual(other.contentColor, Color2.Companion.getUnspecified()) ? this.contentColor : other.contentColor;
             this.contentFilter = other.contentFilter == null ? this.contentFilter : other.contentFilter;
 
             this.outline = other.outline == null ? this.outline : other.outline;
@@ -1062,8 +1062,8 @@ public final class GraphicsLayer implements LayerScope {
 
         // Values still at their defaults fall back to the ones in [params].
         long contentColor = this.contentColor;
-        // A contentColor of 16 counts as unset here, as it does in mergeFrom.
-        long color = contentColor == 16L ? params.getColor() : contentColor;
+        // An unspecified contentColor counts as unset here, as it does in mergeFrom.
+        long color = Color2.areEqual(contentColor, Color2.Companion.getUnspecified()) ? params.getColor() : contentColor;
         long textureSize = this.textureSize;
         long paramsTextureSize = params.getTextureSize();
         long resolvedTextureSize = SizeUnits.getType(textureSize) == 0L ? paramsTextureSize : textureSize;
