@@ -1065,8 +1065,7 @@ public final class GraphicsLayer implements LayerScope {
         // An unspecified contentColor counts as unset here, as it does in mergeFrom.
         long color = Color2.areEqual(contentColor, Color2.Companion.getUnspecified()) ? params.getColor() : contentColor;
         long textureSize = this.textureSize;
-        long paramsTextureSize = params.getTextureSize();
-        long resolvedTextureSize = SizeUnits.getType(textureSize) == 0L ? paramsTextureSize : textureSize;
+        long resolvedTextureSize = SizeUnits.getType(textureSize) == 0L ? params.getTextureSize() : textureSize;
         TransformOrigin transformOrigin = hasTransformOrigin() ? getTransformOrigin() : params.getTransformOrigin();
         // Packed groups are compared with the pool's default layer. A value equal to the default
         // can't be told from unset, so params' value wins.
@@ -1078,8 +1077,7 @@ public final class GraphicsLayer implements LayerScope {
         Shape resolvedOutline = outline == null ? params.getOutline() : outline;
         String label = params.getLabel();
         long contentOffset = this.contentOffset;
-        long paramsContentOffset = params.getContentOffset();
-        long resolvedContentOffset = SizeUnits.getType(contentOffset) == 0L ? paramsContentOffset : contentOffset;
+        long resolvedContentOffset = SizeUnits.getType(contentOffset) == 0L ? params.getContentOffset() : contentOffset;
         // Here a NaN alphaMultiplier counts as unset.
         Angle angle = !Float.isNaN(this.alphaMultiplier) ? Angle.box(this.alphaMultiplier) : params.getAngle();
         Measurements measurements = params.getMeasurements();
@@ -1094,16 +1092,14 @@ public final class GraphicsLayer implements LayerScope {
         int compositingMode = !Compositing.areEqual(getCompositingMode(), defaultLayer.getCompositingMode())
                 ? getCompositingMode() : params.getCompositingMode();
         long layerOffset = this.layerOffset;
-        long paramsLayerOffset = params.getLayerOffset();
-        long resolvedLayerOffset = SizeUnits.getType(layerOffset) == 0L ? paramsLayerOffset : layerOffset;
+        long resolvedLayerOffset = SizeUnits.getType(layerOffset) == 0L ? params.getLayerOffset() : layerOffset;
         Outline blendMode = this.blendMode;
         Outline resolvedBlendMode = blendMode == null ? params.getBlendMode() : blendMode;
         NodeScope nodeScope = params.getNodeScope();
         LineStyle lineStyle = params.getLineStyle();
         int compositingStrategy = this.compositingStrategy;
-        int paramsCompositingStrategy = params.getCompositingStrategy();
         int resolvedCompositingStrategy = Padding.areEqual(compositingStrategy, Padding.Companion.getUnspecified())
-                ? paramsCompositingStrategy : compositingStrategy;
+                ? params.getCompositingStrategy() : compositingStrategy;
         int scaleQuality = !CompositingStrategy.areEqual(getScaleQuality(), defaultLayer.getScaleQuality())
                 ? getScaleQuality() : params.getScaleQuality();
         Motion motion = params.getMotion();
