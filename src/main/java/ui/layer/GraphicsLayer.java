@@ -989,11 +989,12 @@ public final class GraphicsLayer implements LayerScope {
     }
 
     @Override
-    public void traverseIf(@NonNull ModifierNode modifier, @NonNull GraphicsLayerVisitor block, @NonNull Function2 isTraversable) {
+    public void traverseIf(@NonNull ModifierNode modifier, @NonNull GraphicsLayerVisitor block,
+            @NonNull Function2<? super ModifierNode, ? super LayerOwnerScope, Boolean> isTraversable) {
         // isTraversable receives the modifier and the owner's scope, so an owner is required. It
         // must return a Boolean, since null fails on unboxing. The modifier's hashCode becomes
         // part of the nested key.
-        traverseChild(modifier.hashCode(), (Boolean) isTraversable.invoke(modifier, getLayerScope()), block);
+        traverseChild(modifier.hashCode(), isTraversable.invoke(modifier, getLayerScope()), block);
     }
 
     public final void setClipRight(float value) {
