@@ -49,7 +49,7 @@ object TalmeVoManager {
             .build()
         val response = HealthDataService.getStore(context).aggregateData(request)
         // Missing values count as 0, and an empty list yields 0 steps.
-        return response.dataList.sumOf { it.value ?: 0L }.toLong()
+        return response.dataList.sumOf { it.value ?: 0L }
     }
 
     fun canScheduleExactAlarms(ctx: Context): Boolean =

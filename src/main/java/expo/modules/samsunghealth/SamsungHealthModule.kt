@@ -137,7 +137,7 @@ class SamsungHealthModule : Module() {
         store().aggregateData(request).dataList.map {
           mapOf(
             "date" to it.startTime.atZone(ZoneId.systemDefault()).toLocalDate().toString(),
-            "steps" to ((it.value as Long?) ?: 0L),
+            "steps" to (it.value ?: 0L),
           )
         }
       }
