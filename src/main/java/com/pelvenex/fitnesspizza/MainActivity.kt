@@ -11,7 +11,7 @@ import screen.ScreenManager
 
 class MainActivity : ReactActivity() {
 
-  protected fun p0(): String = "main"
+  protected fun getMainComponentName(): String = "main"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     ScreenManager.registerOnActivity(this)
@@ -36,5 +36,5 @@ class MainActivity : ReactActivity() {
 
   override fun n0(): ReactActivityDelegate =
       DelegateWrapper(
-        this, true, object : DefaultReactActivityDelegate(this, p0(), DefaultNewArchitectureEntryPoint.a()) {})
+        this, true, object : DefaultReactActivityDelegate(this, getMainComponentName(), DefaultNewArchitectureEntryPoint.a()) {})
 }
