@@ -16,7 +16,7 @@ class Contact(val id: Long, private val repository: ContactRepository) {
 
   inner class Fetcher {
     fun fetch() = details(ContactDetailsField.entries.toSet()) + ("id" to id)
-    fun set(email: String) = emailSearcher().set(email)
+    fun set(email: String) = emailSetter().set(email)
   }
 
   fun getContactDetails(fields: Set<ContactDetailsField>): Map<ContactDetailsField, Any?> {
@@ -32,7 +32,7 @@ class Contact(val id: Long, private val repository: ContactRepository) {
 
   private fun details(fields: Set<ContactDetailsField>) = ContactDetailsMapper(fields).map(getContactDetails(fields))
 
-  fun emailSearcher() = Setter<String> { repository.setRows(id, Email.CONTENT_ITEM_TYPE, it) }
+  fun emailSetter() = Setter<String> { repository.setRows(id, Email.CONTENT_ITEM_TYPE, it) }
 
   fun contactFetcher() = Fetcher()
 

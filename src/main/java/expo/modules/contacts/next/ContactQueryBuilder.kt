@@ -61,7 +61,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactSearchCoroutine(private val contact: Contact, private val email: String) {
     suspend operator fun invoke(): Any? {
-      val searcher = contact.emailSearcher()
+      val searcher = contact.emailSetter()
       return searcher.set(email)
     }
   }
