@@ -51,11 +51,11 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
   ) {
     suspend operator fun invoke(): Any? {
       // The mapper is built from the requested fields before the record is loaded
-      val zData = ContactDetailsMapper(details)
+      val mapper = ContactDetailsMapper(details)
       // The same details set drives both the mapper and the load, so the mapped fields match the
       // loaded ones.
       val record = contact.getContactDetails(details)
-      return zData.map(record)
+      return mapper.map(record)
     }
   }
 
@@ -109,10 +109,10 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
     override fun invoke() = typeOf<Contact>()
   }
 
-  class ContactBooleanCoroutine(private val contact: Contact, private val set: Boolean) {
+  class ContactBooleanCoroutine(private val contact: Contact, private val starred: Boolean) {
     suspend operator fun invoke(): Any? {
       val setter = contact.booleanSetter()
-      return setter.set(set)
+      return setter.set(starred)
     }
   }
 
@@ -135,10 +135,10 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
     override fun invoke() = typeOf<UrlAddressRecord.New>()
   }
 
-  class UrlAddressCreateCoroutine(private val contact: Contact, private val n: UrlAddressRecord.New) {
+  class UrlAddressCreateCoroutine(private val contact: Contact, private val record: UrlAddressRecord.New) {
     suspend operator fun invoke(): Any? {
       val creator = contact.urlAddressCreator()
-      return creator.create(n)
+      return creator.create(record)
     }
   }
 
