@@ -40,8 +40,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
      * coroutine. The result is Any?, so callers must cast it.
      */
     suspend operator fun invoke(): Any? {
-      val repository = builder.contactRepository
-      return Contact.Companion.search(repository)
+      return Contact.search(builder.contactRepository)
     }
   }
 
@@ -61,8 +60,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactSearchCoroutine(private val contact: Contact, private val email: String) {
     suspend operator fun invoke(): Any? {
-      val searcher = contact.emailSetter()
-      return searcher.set(email)
+      return contact.emailSetter().set(email)
     }
   }
 
@@ -72,36 +70,31 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class PhoneExistingUpdateCoroutine(private val contact: Contact, private val existing: PhoneRecord.Existing) {
     suspend operator fun invoke(): Any? {
-      val updater = contact.phoneRecordUpdater()
-      return updater.update(existing)
+      return contact.phoneRecordUpdater().update(existing)
     }
   }
 
   class ContactRefreshCoroutine(private val contact: Contact) {
     suspend operator fun invoke(): Any? {
-      val refresher = contact.refresher()
-      return refresher.refresh()
+      return contact.refresher().refresh()
     }
   }
 
   class ContactFetchCoroutine(private val contact: Contact) {
     suspend operator fun invoke(): Any? {
-      val fetcher = contact.contactFetcher()
-      return fetcher.fetch()
+      return contact.contactFetcher().fetch()
     }
   }
 
   class ContactQueryCoroutineB(private val builder: ContactQueryBuilder) {
     suspend operator fun invoke(): Any? {
-      val repository = builder.contactRepository
-      return Contact.Companion.fetch(repository)
+      return Contact.fetch(builder.contactRepository)
     }
   }
 
   class ContactFetchCoroutineB(private val contact: Contact) {
     suspend operator fun invoke(): Any? {
-      val fetcher = contact.contactFetcherB()
-      return fetcher.fetch()
+      return contact.contactFetcherB().fetch()
     }
   }
 
@@ -111,8 +104,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactBooleanCoroutine(private val contact: Contact, private val starred: Boolean) {
     suspend operator fun invoke(): Any? {
-      val setter = contact.booleanSetter()
-      return setter.set(starred)
+      return contact.booleanSetter().set(starred)
     }
   }
 
@@ -126,8 +118,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactAddressCoroutine(private val contact: Contact) {
     suspend operator fun invoke(): Any? {
-      val refresher = contact.addressRefresher()
-      return refresher.refresh()
+      return contact.addressRefresher().refresh()
     }
   }
 
@@ -137,8 +128,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class UrlAddressCreateCoroutine(private val contact: Contact, private val record: UrlAddressRecord.New) {
     suspend operator fun invoke(): Any? {
-      val creator = contact.urlAddressCreator()
-      return creator.create(record)
+      return contact.urlAddressCreator().create(record)
     }
   }
 
@@ -168,8 +158,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactFetchCoroutineF(private val contact: Contact) {
     suspend operator fun invoke(): Any? {
-      val fetcher = contact.freshFetcher()
-      return fetcher.fetch()
+      return contact.freshFetcher().fetch()
     }
   }
 
@@ -179,8 +168,7 @@ class ContactQueryBuilder(private val contactRepository: ContactRepository) {
 
   class ContactEmailSetCoroutine(private val contact: Contact, private val email: String) {
     suspend operator fun invoke(): Any? {
-      val setter = contact.contactFetcher()
-      return setter.set(email)
+      return contact.contactFetcher().set(email)
     }
   }
 }
