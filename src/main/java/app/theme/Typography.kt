@@ -11,12 +11,12 @@ class Typography(
    * still be null when these lines read it, and the override would be dropped without any error.
    */
   val displayLarge: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.displayLargeFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.displayLargeTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.displayLargeFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.displayLargeBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.displayLargeLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.displayLargeFontSize(),
+      transformOrigin = ThemeDefaults.displayLargeTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.displayLargeFontFamily(),
+      baselineShift = ThemeDefaults.displayLargeBaselineShift(),
+      letterSpacing = ThemeDefaults.displayLargeLetterSpacing(),
     )
 
   /**
@@ -24,120 +24,120 @@ class Typography(
    * functions. Editing the displayMedium functions therefore changes no other style.
    */
   val displayMedium: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.displayMediumFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.displayMediumTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.displayMediumFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.displayMediumBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.displayMediumLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.displayMediumFontSize(),
+      transformOrigin = ThemeDefaults.displayMediumTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.displayMediumFontFamily(),
+      baselineShift = ThemeDefaults.displayMediumBaselineShift(),
+      letterSpacing = ThemeDefaults.displayMediumLetterSpacing(),
     )
 
   val displaySmall: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.displaySmallFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.displaySmallTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.displaySmallFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.displaySmallBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.displaySmallLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.displaySmallFontSize(),
+      transformOrigin = ThemeDefaults.displaySmallTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.displaySmallFontFamily(),
+      baselineShift = ThemeDefaults.displaySmallBaselineShift(),
+      letterSpacing = ThemeDefaults.displaySmallLetterSpacing(),
     )
 
   val headlineLarge: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.headlineLargeFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.headlineLargeTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.headlineLargeFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.headlineLargeBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.headlineLargeLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.headlineLargeFontSize(),
+      transformOrigin = ThemeDefaults.headlineLargeTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.headlineLargeFontFamily(),
+      baselineShift = ThemeDefaults.headlineLargeBaselineShift(),
+      letterSpacing = ThemeDefaults.headlineLargeLetterSpacing(),
     )
 
   val headlineMedium: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.headlineMediumFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.headlineMediumTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.headlineMediumFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.headlineMediumBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.headlineMediumLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.headlineMediumFontSize(),
+      transformOrigin = ThemeDefaults.headlineMediumTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.headlineMediumFontFamily(),
+      baselineShift = ThemeDefaults.headlineMediumBaselineShift(),
+      letterSpacing = ThemeDefaults.headlineMediumLetterSpacing(),
     )
 
   val headlineSmall: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.headlineSmallFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.headlineSmallTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.headlineSmallFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.headlineSmallBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.headlineSmallLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.headlineSmallFontSize(),
+      transformOrigin = ThemeDefaults.headlineSmallTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.headlineSmallFontFamily(),
+      baselineShift = ThemeDefaults.headlineSmallBaselineShift(),
+      letterSpacing = ThemeDefaults.headlineSmallLetterSpacing(),
     )
 
   val titleLarge: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.titleLargeFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.titleLargeTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.titleLargeFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.titleLargeBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.titleLargeLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.titleLargeFontSize(),
+      transformOrigin = ThemeDefaults.titleLargeTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.titleLargeFontFamily(),
+      baselineShift = ThemeDefaults.titleLargeBaselineShift(),
+      letterSpacing = ThemeDefaults.titleLargeLetterSpacing(),
     )
 
   val titleMedium: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.titleMediumFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.titleMediumTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.titleMediumFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.titleMediumBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.titleMediumLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.titleMediumFontSize(),
+      transformOrigin = ThemeDefaults.titleMediumTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.titleMediumFontFamily(),
+      baselineShift = ThemeDefaults.titleMediumBaselineShift(),
+      letterSpacing = ThemeDefaults.titleMediumLetterSpacing(),
     )
 
   val titleSmall: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.titleSmallFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.titleSmallTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.titleSmallFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.titleSmallBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.titleSmallLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.titleSmallFontSize(),
+      transformOrigin = ThemeDefaults.titleSmallTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.titleSmallFontFamily(),
+      baselineShift = ThemeDefaults.titleSmallBaselineShift(),
+      letterSpacing = ThemeDefaults.titleSmallLetterSpacing(),
     )
 
   val bodyLarge: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.bodyLargeFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.bodyLargeTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.bodyLargeFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.bodyLargeBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.bodyLargeLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.bodyLargeFontSize(),
+      transformOrigin = ThemeDefaults.bodyLargeTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.bodyLargeFontFamily(),
+      baselineShift = ThemeDefaults.bodyLargeBaselineShift(),
+      letterSpacing = ThemeDefaults.bodyLargeLetterSpacing(),
     )
 
   val bodyMedium: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.bodyMediumFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.bodyMediumTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.bodyMediumFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.bodyMediumBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.bodyMediumLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.bodyMediumFontSize(),
+      transformOrigin = ThemeDefaults.bodyMediumTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.bodyMediumFontFamily(),
+      baselineShift = ThemeDefaults.bodyMediumBaselineShift(),
+      letterSpacing = ThemeDefaults.bodyMediumLetterSpacing(),
     )
 
   val bodySmall: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.bodySmallFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.bodySmallTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.bodySmallFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.bodySmallBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.bodySmallLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.bodySmallFontSize(),
+      transformOrigin = ThemeDefaults.bodySmallTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.bodySmallFontFamily(),
+      baselineShift = ThemeDefaults.bodySmallBaselineShift(),
+      letterSpacing = ThemeDefaults.bodySmallLetterSpacing(),
     )
 
   val labelLarge: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.labelLargeFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.labelLargeTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.labelLargeFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.labelLargeBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.labelLargeLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.labelLargeFontSize(),
+      transformOrigin = ThemeDefaults.labelLargeTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.labelLargeFontFamily(),
+      baselineShift = ThemeDefaults.labelLargeBaselineShift(),
+      letterSpacing = ThemeDefaults.labelLargeLetterSpacing(),
     )
 
   val labelMedium: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.labelMediumFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.labelMediumTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.labelMediumFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.labelMediumBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.labelMediumLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.labelMediumFontSize(),
+      transformOrigin = ThemeDefaults.labelMediumTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.labelMediumFontFamily(),
+      baselineShift = ThemeDefaults.labelMediumBaselineShift(),
+      letterSpacing = ThemeDefaults.labelMediumLetterSpacing(),
     )
 
   /**
@@ -146,12 +146,12 @@ class Typography(
    * fontFamily.
    */
   val labelSmall: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.labelSmallFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.labelSmallTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.labelSmallFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.labelSmallBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.labelSmallLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.labelSmallFontSize(),
+      transformOrigin = ThemeDefaults.labelSmallTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.labelSmallFontFamily(),
+      baselineShift = ThemeDefaults.labelSmallBaselineShift(),
+      letterSpacing = ThemeDefaults.labelSmallLetterSpacing(),
     )
 
   /**
@@ -160,57 +160,57 @@ class Typography(
    * do.
    */
   private val h1: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h1FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h1TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h1FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h1BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h1LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h1FontSize(),
+      transformOrigin = ThemeDefaults.h1TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h1FontFamily(),
+      baselineShift = ThemeDefaults.h1BaselineShift(),
+      letterSpacing = ThemeDefaults.h1LetterSpacing(),
     )
 
   private val h2: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h2FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h2TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h2FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h2BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h2LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h2FontSize(),
+      transformOrigin = ThemeDefaults.h2TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h2FontFamily(),
+      baselineShift = ThemeDefaults.h2BaselineShift(),
+      letterSpacing = ThemeDefaults.h2LetterSpacing(),
     )
 
   private val h3: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h3FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h3TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h3FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h3BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h3LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h3FontSize(),
+      transformOrigin = ThemeDefaults.h3TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h3FontFamily(),
+      baselineShift = ThemeDefaults.h3BaselineShift(),
+      letterSpacing = ThemeDefaults.h3LetterSpacing(),
     )
 
   private val h4: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h4FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h4TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h4FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h4BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h4LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h4FontSize(),
+      transformOrigin = ThemeDefaults.h4TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h4FontFamily(),
+      baselineShift = ThemeDefaults.h4BaselineShift(),
+      letterSpacing = ThemeDefaults.h4LetterSpacing(),
     )
 
   private val h5: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h5FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h5TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h5FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h5BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h5LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h5FontSize(),
+      transformOrigin = ThemeDefaults.h5TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h5FontFamily(),
+      baselineShift = ThemeDefaults.h5BaselineShift(),
+      letterSpacing = ThemeDefaults.h5LetterSpacing(),
     )
 
   private val h6: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.h6FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.h6TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.h6FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.h6BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.h6LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.h6FontSize(),
+      transformOrigin = ThemeDefaults.h6TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.h6FontFamily(),
+      baselineShift = ThemeDefaults.h6BaselineShift(),
+      letterSpacing = ThemeDefaults.h6LetterSpacing(),
     )
 
   /**
@@ -218,21 +218,21 @@ class Typography(
    * size, spacing, origin and shift even though their names match.
    */
   private val subtitle1: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.subtitle1FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.subtitle1TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.subtitle1FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.subtitle1BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.subtitle1LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.subtitle1FontSize(),
+      transformOrigin = ThemeDefaults.subtitle1TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.subtitle1FontFamily(),
+      baselineShift = ThemeDefaults.subtitle1BaselineShift(),
+      letterSpacing = ThemeDefaults.subtitle1LetterSpacing(),
     )
 
   private val subtitle2: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.subtitle2FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.subtitle2TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.subtitle2FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.subtitle2BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.subtitle2LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.subtitle2FontSize(),
+      transformOrigin = ThemeDefaults.subtitle2TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.subtitle2FontFamily(),
+      baselineShift = ThemeDefaults.subtitle2BaselineShift(),
+      letterSpacing = ThemeDefaults.subtitle2LetterSpacing(),
     )
 
   /**
@@ -241,48 +241,48 @@ class Typography(
    * untouched.
    */
   private val body1: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.body1FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.body1TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.body1FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.body1BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.body1LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.body1FontSize(),
+      transformOrigin = ThemeDefaults.body1TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.body1FontFamily(),
+      baselineShift = ThemeDefaults.body1BaselineShift(),
+      letterSpacing = ThemeDefaults.body1LetterSpacing(),
     )
 
   private val body2: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.body2FontSize(),
-      transformOrigin = app.theme.ThemeDefaults.body2TransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.body2FontFamily(),
-      baselineShift = app.theme.ThemeDefaults.body2BaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.body2LetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.body2FontSize(),
+      transformOrigin = ThemeDefaults.body2TransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.body2FontFamily(),
+      baselineShift = ThemeDefaults.body2BaselineShift(),
+      letterSpacing = ThemeDefaults.body2LetterSpacing(),
     )
 
   private val button: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.buttonFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.buttonTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.buttonFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.buttonBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.buttonLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.buttonFontSize(),
+      transformOrigin = ThemeDefaults.buttonTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.buttonFontFamily(),
+      baselineShift = ThemeDefaults.buttonBaselineShift(),
+      letterSpacing = ThemeDefaults.buttonLetterSpacing(),
     )
 
   private val caption: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.captionFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.captionTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.captionFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.captionBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.captionLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.captionFontSize(),
+      transformOrigin = ThemeDefaults.captionTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.captionFontFamily(),
+      baselineShift = ThemeDefaults.captionBaselineShift(),
+      letterSpacing = ThemeDefaults.captionLetterSpacing(),
     )
 
   private val overline: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.overlineFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.overlineTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.overlineFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.overlineBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.overlineLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.overlineFontSize(),
+      transformOrigin = ThemeDefaults.overlineTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.overlineFontFamily(),
+      baselineShift = ThemeDefaults.overlineBaselineShift(),
+      letterSpacing = ThemeDefaults.overlineLetterSpacing(),
     )
 
   /**
@@ -290,20 +290,20 @@ class Typography(
    * own ThemeDefaults functions in the same pattern as every other style.
    */
   private val largeTitle: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.largeTitleFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.largeTitleTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.largeTitleFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.largeTitleBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.largeTitleLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.largeTitleFontSize(),
+      transformOrigin = ThemeDefaults.largeTitleTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.largeTitleFontFamily(),
+      baselineShift = ThemeDefaults.largeTitleBaselineShift(),
+      letterSpacing = ThemeDefaults.largeTitleLetterSpacing(),
     )
 
   private val smallTitle: m3.TextStyle =
-    app.theme.TextStyleDefaults.defaultTextStyle().copy(
-      fontSize = app.theme.ThemeDefaults.smallTitleFontSize(),
-      transformOrigin = app.theme.ThemeDefaults.smallTitleTransformOrigin(),
-      fontFamily = this.fontFamily ?: app.theme.ThemeDefaults.smallTitleFontFamily(),
-      baselineShift = app.theme.ThemeDefaults.smallTitleBaselineShift(),
-      letterSpacing = app.theme.ThemeDefaults.smallTitleLetterSpacing(),
+    TextStyleDefaults.defaultTextStyle().copy(
+      fontSize = ThemeDefaults.smallTitleFontSize(),
+      transformOrigin = ThemeDefaults.smallTitleTransformOrigin(),
+      fontFamily = this.fontFamily ?: ThemeDefaults.smallTitleFontFamily(),
+      baselineShift = ThemeDefaults.smallTitleBaselineShift(),
+      letterSpacing = ThemeDefaults.smallTitleLetterSpacing(),
     )
 }
