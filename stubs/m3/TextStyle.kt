@@ -4,7 +4,7 @@ package m3
 data class TextStyle(
   val fontSize: Float = 0f,
   val transformOrigin: Float = 0f,
-  val fontFamily: q3.Shape? = null,
+  val fontFamily: q3.FontFamily? = null,
   val baselineShift: Float = 0f,
   val letterSpacing: Float = 0f,
 )

@@ -2,7 +2,7 @@ package app.theme
 
 // Every style starts from the default text style; a non-null fontFamily replaces each style's own family.
 class Typography(
-  private val fontFamily: q3.Shape? = null,
+  private val fontFamily: q3.FontFamily? = null,
 ) {
   /**
    * These initializers run once per instance, top to bottom, and every value is fixed from then

@@ -23,7 +23,7 @@ class TypographyTest {
       val expected = TextStyleDefaults.defaultTextStyle().copy(
         fontSize = d(name, "FontSize") as Float,
         transformOrigin = d(name, "TransformOrigin") as Float,
-        fontFamily = d(name, "FontFamily") as q3.Shape,
+        fontFamily = d(name, "FontFamily") as q3.FontFamily,
         baselineShift = d(name, "BaselineShift") as Float,
         letterSpacing = d(name, "LetterSpacing") as Float,
       )
@@ -32,7 +32,7 @@ class TypographyTest {
     assertEquals(57f, plain.getValue("displayLarge").fontSize)
     assertEquals(-1.5f, plain.getValue("h1").letterSpacing)
 
-    val serif = q3.Shape("serif")
+    val serif = q3.FontFamily("serif")
     styles(Typography(serif)).values.forEach { assertSame(serif, it.fontFamily) }
   }
 }

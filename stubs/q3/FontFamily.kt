@@ -1,8 +1,8 @@
 // Stands in for the text library's font family type.
 package q3
 
-class Shape(val name: String) {
+class FontFamily(val name: String) {
   companion object {
-    val Default = Shape("sans-serif")
+    val Default = FontFamily("sans-serif")
   }
 }
