@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class PropertySelector {
     private final Function1 predicate;
-    private Function2 function;
+    private Function2 format;
 
     public PropertySelector(Function1 predicate) {
         this.predicate = predicate;
     }
 
     public final Function2 getFormat() {
-        return this.function;
+        return this.format;
     }
 
     public final Function1 getPredicate() {
@@ -21,7 +21,7 @@ public final class PropertySelector {
 
     public final class FormatSetter {
         public final void format(Function2 function) {
-            PropertySelector.this.function = function;
+            PropertySelector.this.format = function;
         }
     }
 }
